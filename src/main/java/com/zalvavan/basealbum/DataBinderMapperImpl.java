@@ -1,0 +1,757 @@
+package com.zalvavan.basealbum;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvavan.basealbum.databinding.ActivityAlbumCollectBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityAlbumRecycleBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityAppPasswordBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityAudioListBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityAudioPlayBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityChangeIconBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityEncryptFileBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityFileFolderBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityFileFolderNoPwdBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityFindPwdBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityFolderFilesBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityInputPasswordBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityInputPwdBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityLocalAudioListBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityLocalMediaListBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityNoteDetailBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityNoteEditBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityNoteListBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityPwdAnswerBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityVideoFolderBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityVideoPlayBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityWordListBindingImpl;
+import com.zalvavan.basealbum.databinding.FraListAudioBindingImpl;
+import com.zalvavan.basealbum.databinding.FragmentEncryptFileBindingImpl;
+import com.zalvavan.basealbum.databinding.PopupAddBindingImpl;
+import com.zalvavan.basealbum.databinding.PopupEditBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalActivityImageShowBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogChangeIconBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogDeleteConfirmBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogEditBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogFolderEditBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogMediaRenameBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalIncludeTitlebarBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemFileFolderAlbum2BindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemFileFolderAlbumBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemFileFolderBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemIconBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaAudioBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaVideo2BindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaVideo3BindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaVideo4BindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaVideoBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMedialBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemNoteBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemNotePhotoBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemWordBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutAudioRecordBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutCustomDialogBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutFileBottomEditBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutFileMoreBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutMediaMoreBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Internal ids must stay contiguous from 1 with no gaps or repeats. getDataBinder picks the
+   * helper method by integer division of (id - 1) by 50, so each id must sit in the switch of the
+   * helper that division selects.
+   */
+  private static final int LAYOUT_ACTIVITYALBUMCOLLECT = 1;
+
+  private static final int LAYOUT_ACTIVITYALBUMRECYCLE = 2;
+
+  private static final int LAYOUT_ACTIVITYAPPPASSWORD = 3;
+
+  private static final int LAYOUT_ACTIVITYAUDIOLIST = 4;
+
+  private static final int LAYOUT_ACTIVITYAUDIOPLAY = 5;
+
+  private static final int LAYOUT_ACTIVITYCHANGEICON = 6;
+
+  private static final int LAYOUT_ACTIVITYENCRYPTFILE = 7;
+
+  private static final int LAYOUT_ACTIVITYFILEFOLDER = 8;
+
+  private static final int LAYOUT_ACTIVITYFILEFOLDERNOPWD = 9;
+
+  private static final int LAYOUT_ACTIVITYFINDPWD = 10;
+
+  private static final int LAYOUT_ACTIVITYFOLDERFILES = 11;
+
+  private static final int LAYOUT_ACTIVITYINPUTPASSWORD = 12;
+
+  private static final int LAYOUT_ACTIVITYINPUTPWD = 13;
+
+  private static final int LAYOUT_ACTIVITYLOCALAUDIOLIST = 14;
+
+  private static final int LAYOUT_ACTIVITYLOCALMEDIALIST = 15;
+
+  private static final int LAYOUT_ACTIVITYNOTEDETAIL = 16;
+
+  private static final int LAYOUT_ACTIVITYNOTEEDIT = 17;
+
+  private static final int LAYOUT_ACTIVITYNOTELIST = 18;
+
+  private static final int LAYOUT_ACTIVITYPWDANSWER = 19;
+
+  private static final int LAYOUT_ACTIVITYVIDEOFOLDER = 20;
+
+  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 21;
+
+  private static final int LAYOUT_ACTIVITYWORDLIST = 22;
+
+  private static final int LAYOUT_FRALISTAUDIO = 23;
+
+  private static final int LAYOUT_FRAGMENTENCRYPTFILE = 24;
+
+  private static final int LAYOUT_POPUPADD = 25;
+
+  private static final int LAYOUT_POPUPEDIT = 26;
+
+  private static final int LAYOUT_VBALACTIVITYIMAGESHOW = 27;
+
+  private static final int LAYOUT_VBALDIALOGCHANGEICON = 28;
+
+  private static final int LAYOUT_VBALDIALOGDELETECONFIRM = 29;
+
+  private static final int LAYOUT_VBALDIALOGEDIT = 30;
+
+  private static final int LAYOUT_VBALDIALOGFOLDEREDIT = 31;
+
+  private static final int LAYOUT_VBALDIALOGMEDIARENAME = 32;
+
+  private static final int LAYOUT_VBALINCLUDETITLEBAR = 33;
+
+  private static final int LAYOUT_VBALITEMFILEFOLDER = 34;
+
+  private static final int LAYOUT_VBALITEMFILEFOLDERALBUM = 35;
+
+  private static final int LAYOUT_VBALITEMFILEFOLDERALBUM2 = 36;
+
+  private static final int LAYOUT_VBALITEMICON = 37;
+
+  private static final int LAYOUT_VBALITEMMEDIAAUDIO = 38;
+
+  private static final int LAYOUT_VBALITEMMEDIAVIDEO = 39;
+
+  private static final int LAYOUT_VBALITEMMEDIAVIDEO2 = 40;
+
+  private static final int LAYOUT_VBALITEMMEDIAVIDEO3 = 41;
+
+  private static final int LAYOUT_VBALITEMMEDIAVIDEO4 = 42;
+
+  private static final int LAYOUT_VBALITEMMEDIAL = 43;
+
+  private static final int LAYOUT_VBALITEMNOTE = 44;
+
+  private static final int LAYOUT_VBALITEMNOTEPHOTO = 45;
+
+  private static final int LAYOUT_VBALITEMWORD = 46;
+
+  private static final int LAYOUT_VBALLAYOUTAUDIORECORD = 47;
+
+  private static final int LAYOUT_VBALLAYOUTCUSTOMDIALOG = 48;
+
+  private static final int LAYOUT_VBALLAYOUTFILEBOTTOMEDIT = 49;
+
+  private static final int LAYOUT_VBALLAYOUTFILEMORE = 50;
+
+  /**
+   * This is the 51st id, which is why its case lives alone in internalGetViewDataBinding1. Any
+   * layout added after it takes 52 and belongs in that same method.
+   */
+  private static final int LAYOUT_VBALLAYOUTMEDIAMORE = 51;
+
+  /**
+   * Keys are R.layout resource ids and values are the internal ids 1 to 51. Zero is never stored
+   * as a value, because the lookups treat 0 as "not found".
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+
+  static {
+    // Every layout entered here also needs a case in one of the internalGetViewDataBinding
+    // methods. A layout listed here without a case makes getDataBinder return null for it after
+    // the tag check.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_collect, LAYOUT_ACTIVITYALBUMCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_recycle, LAYOUT_ACTIVITYALBUMRECYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_password, LAYOUT_ACTIVITYAPPPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_play, LAYOUT_ACTIVITYAUDIOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_icon, LAYOUT_ACTIVITYCHANGEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_encrypt_file, LAYOUT_ACTIVITYENCRYPTFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_folder, LAYOUT_ACTIVITYFILEFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_folder_no_pwd, LAYOUT_ACTIVITYFILEFOLDERNOPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_pwd, LAYOUT_ACTIVITYFINDPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_folder_files, LAYOUT_ACTIVITYFOLDERFILES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_password, LAYOUT_ACTIVITYINPUTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_pwd, LAYOUT_ACTIVITYINPUTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_audio_list, LAYOUT_ACTIVITYLOCALAUDIOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_media_list, LAYOUT_ACTIVITYLOCALMEDIALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_detail, LAYOUT_ACTIVITYNOTEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_edit, LAYOUT_ACTIVITYNOTEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_list, LAYOUT_ACTIVITYNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pwd_answer, LAYOUT_ACTIVITYPWDANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_list, LAYOUT_ACTIVITYWORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list_audio, LAYOUT_FRALISTAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_encrypt_file, LAYOUT_FRAGMENTENCRYPTFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_add, LAYOUT_POPUPADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_edit, LAYOUT_POPUPEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_activity_image_show, LAYOUT_VBALACTIVITYIMAGESHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_change_icon, LAYOUT_VBALDIALOGCHANGEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_delete_confirm, LAYOUT_VBALDIALOGDELETECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_edit, LAYOUT_VBALDIALOGEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_folder_edit, LAYOUT_VBALDIALOGFOLDEREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_media_rename, LAYOUT_VBALDIALOGMEDIARENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_include_titlebar, LAYOUT_VBALINCLUDETITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder, LAYOUT_VBALITEMFILEFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder_album, LAYOUT_VBALITEMFILEFOLDERALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder_album2, LAYOUT_VBALITEMFILEFOLDERALBUM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_icon, LAYOUT_VBALITEMICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_audio, LAYOUT_VBALITEMMEDIAAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video, LAYOUT_VBALITEMMEDIAVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video2, LAYOUT_VBALITEMMEDIAVIDEO2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video3, LAYOUT_VBALITEMMEDIAVIDEO3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video4, LAYOUT_VBALITEMMEDIAVIDEO4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_medial, LAYOUT_VBALITEMMEDIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_note, LAYOUT_VBALITEMNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_note_photo, LAYOUT_VBALITEMNOTEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_word, LAYOUT_VBALITEMWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_audio_record, LAYOUT_VBALLAYOUTAUDIORECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_custom_dialog, LAYOUT_VBALLAYOUTCUSTOMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_file_bottom_edit, LAYOUT_VBALLAYOUTFILEBOTTOMEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_file_more, LAYOUT_VBALLAYOUTFILEMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_media_more, LAYOUT_VBALLAYOUTMEDIAMORE);
+  }
+
+  /**
+   * Lists the binder mappers of the modules and libraries this one depends on, so their layouts
+   * and binding ids can be resolved alongside these. The capacity of 4 matches the four entries
+   * added.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.library.middle.DataBinderMapperImpl());
+    result.add(new com.elsarix.videoEdit.DataBinderMapperImpl());
+    result.add(new com.viterbi.common.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * For the multi-view form, only views[0] is checked for a tag. No layout of this module is
+   * matched to a binding in this form, so a known layout with a tagged first view still returns
+   * null.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before views[0] is read, which avoids an index error.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // The tag check runs only for layouts this module knows; unknown ids return null without
+    // touching the views.
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Maps a root view tag such as "layout/vbal_item_word_0" back to its R.layout id. A null tag or
+   * one not in the table gives 0, which callers read as "no layout".
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // Unboxing is guarded: a missing key yields 0 instead of a NullPointerException.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Handles internal ids 1 to 50 only. Each case accepts just the one tag string that the matching
+   * layout carries, e.g. "layout/popup_add_0" for POPUPADD. Any other tag throws
+   * IllegalArgumentException with the value received, so a view inflated from a different layout
+   * or variant is rejected rather than wrongly bound.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case LAYOUT_ACTIVITYALBUMCOLLECT: {
+        // The trailing "_0" marks the first configuration of the layout. Only that form is
+        // accepted here.
+        if ("layout/activity_album_collect_0".equals(tag)) {
+          return new ActivityAlbumCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_album_collect is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYALBUMRECYCLE: {
+        if ("layout/activity_album_recycle_0".equals(tag)) {
+          return new ActivityAlbumRecycleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_album_recycle is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYAPPPASSWORD: {
+        if ("layout/activity_app_password_0".equals(tag)) {
+          return new ActivityAppPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_app_password is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYAUDIOLIST: {
+        if ("layout/activity_audio_list_0".equals(tag)) {
+          return new ActivityAudioListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audio_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYAUDIOPLAY: {
+        if ("layout/activity_audio_play_0".equals(tag)) {
+          return new ActivityAudioPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audio_play is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYCHANGEICON: {
+        if ("layout/activity_change_icon_0".equals(tag)) {
+          return new ActivityChangeIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_icon is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYENCRYPTFILE: {
+        if ("layout/activity_encrypt_file_0".equals(tag)) {
+          return new ActivityEncryptFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_encrypt_file is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYFILEFOLDER: {
+        if ("layout/activity_file_folder_0".equals(tag)) {
+          return new ActivityFileFolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_file_folder is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYFILEFOLDERNOPWD: {
+        if ("layout/activity_file_folder_no_pwd_0".equals(tag)) {
+          return new ActivityFileFolderNoPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_file_folder_no_pwd is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYFINDPWD: {
+        if ("layout/activity_find_pwd_0".equals(tag)) {
+          return new ActivityFindPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_find_pwd is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYFOLDERFILES: {
+        if ("layout/activity_folder_files_0".equals(tag)) {
+          return new ActivityFolderFilesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_folder_files is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYINPUTPASSWORD: {
+        if ("layout/activity_input_password_0".equals(tag)) {
+          return new ActivityInputPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_password is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYINPUTPWD: {
+        if ("layout/activity_input_pwd_0".equals(tag)) {
+          return new ActivityInputPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_pwd is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYLOCALAUDIOLIST: {
+        if ("layout/activity_local_audio_list_0".equals(tag)) {
+          return new ActivityLocalAudioListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_local_audio_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYLOCALMEDIALIST: {
+        if ("layout/activity_local_media_list_0".equals(tag)) {
+          return new ActivityLocalMediaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_local_media_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYNOTEDETAIL: {
+        if ("layout/activity_note_detail_0".equals(tag)) {
+          return new ActivityNoteDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_note_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYNOTEEDIT: {
+        if ("layout/activity_note_edit_0".equals(tag)) {
+          return new ActivityNoteEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_note_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYNOTELIST: {
+        if ("layout/activity_note_list_0".equals(tag)) {
+          return new ActivityNoteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_note_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYPWDANSWER: {
+        if ("layout/activity_pwd_answer_0".equals(tag)) {
+          return new ActivityPwdAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pwd_answer is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYVIDEOFOLDER: {
+        if ("layout/activity_video_folder_0".equals(tag)) {
+          return new ActivityVideoFolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_folder is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYVIDEOPLAY: {
+        if ("layout/activity_video_play_0".equals(tag)) {
+          return new ActivityVideoPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYWORDLIST: {
+        if ("layout/activity_word_list_0".equals(tag)) {
+          return new ActivityWordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRALISTAUDIO: {
+        if ("layout/fra_list_audio_0".equals(tag)) {
+          return new FraListAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_list_audio is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTENCRYPTFILE: {
+        if ("layout/fragment_encrypt_file_0".equals(tag)) {
+          return new FragmentEncryptFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_encrypt_file is invalid. Received: " + tag);
+      }
+      case LAYOUT_POPUPADD: {
+        if ("layout/popup_add_0".equals(tag)) {
+          return new PopupAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_add is invalid. Received: " + tag);
+      }
+      case LAYOUT_POPUPEDIT: {
+        if ("layout/popup_edit_0".equals(tag)) {
+          return new PopupEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALACTIVITYIMAGESHOW: {
+        if ("layout/vbal_activity_image_show_0".equals(tag)) {
+          return new VbalActivityImageShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_activity_image_show is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGCHANGEICON: {
+        if ("layout/vbal_dialog_change_icon_0".equals(tag)) {
+          return new VbalDialogChangeIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_change_icon is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGDELETECONFIRM: {
+        if ("layout/vbal_dialog_delete_confirm_0".equals(tag)) {
+          return new VbalDialogDeleteConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_delete_confirm is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGEDIT: {
+        if ("layout/vbal_dialog_edit_0".equals(tag)) {
+          return new VbalDialogEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGFOLDEREDIT: {
+        if ("layout/vbal_dialog_folder_edit_0".equals(tag)) {
+          return new VbalDialogFolderEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_folder_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGMEDIARENAME: {
+        if ("layout/vbal_dialog_media_rename_0".equals(tag)) {
+          return new VbalDialogMediaRenameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_media_rename is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALINCLUDETITLEBAR: {
+        if ("layout/vbal_include_titlebar_0".equals(tag)) {
+          return new VbalIncludeTitlebarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_include_titlebar is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMFILEFOLDER: {
+        if ("layout/vbal_item_file_folder_0".equals(tag)) {
+          return new VbalItemFileFolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_file_folder is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMFILEFOLDERALBUM: {
+        if ("layout/vbal_item_file_folder_album_0".equals(tag)) {
+          return new VbalItemFileFolderAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_file_folder_album is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMFILEFOLDERALBUM2: {
+        if ("layout/vbal_item_file_folder_album2_0".equals(tag)) {
+          return new VbalItemFileFolderAlbum2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_file_folder_album2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMICON: {
+        if ("layout/vbal_item_icon_0".equals(tag)) {
+          return new VbalItemIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_icon is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAAUDIO: {
+        if ("layout/vbal_item_media_audio_0".equals(tag)) {
+          return new VbalItemMediaAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_audio is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAVIDEO: {
+        if ("layout/vbal_item_media_video_0".equals(tag)) {
+          return new VbalItemMediaVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_video is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAVIDEO2: {
+        if ("layout/vbal_item_media_video2_0".equals(tag)) {
+          return new VbalItemMediaVideo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_video2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAVIDEO3: {
+        if ("layout/vbal_item_media_video3_0".equals(tag)) {
+          return new VbalItemMediaVideo3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_video3 is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAVIDEO4: {
+        if ("layout/vbal_item_media_video4_0".equals(tag)) {
+          return new VbalItemMediaVideo4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_video4 is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAL: {
+        if ("layout/vbal_item_medial_0".equals(tag)) {
+          return new VbalItemMedialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_medial is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMNOTE: {
+        if ("layout/vbal_item_note_0".equals(tag)) {
+          return new VbalItemNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_note is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMNOTEPHOTO: {
+        if ("layout/vbal_item_note_photo_0".equals(tag)) {
+          return new VbalItemNotePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_note_photo is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMWORD: {
+        if ("layout/vbal_item_word_0".equals(tag)) {
+          return new VbalItemWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_word is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALLAYOUTAUDIORECORD: {
+        if ("layout/vbal_layout_audio_record_0".equals(tag)) {
+          return new VbalLayoutAudioRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_audio_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALLAYOUTCUSTOMDIALOG: {
+        if ("layout/vbal_layout_custom_dialog_0".equals(tag)) {
+          return new VbalLayoutCustomDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_custom_dialog is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALLAYOUTFILEBOTTOMEDIT: {
+        if ("layout/vbal_layout_file_bottom_edit_0".equals(tag)) {
+          return new VbalLayoutFileBottomEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_file_bottom_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALLAYOUTFILEMORE: {
+        if ("layout/vbal_layout_file_more_0".equals(tag)) {
+          return new VbalLayoutFileMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_file_more is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id with no case here. With the current table that cannot happen
+    // for ids 1 to 50.
+    return null;
+  }
+
+  /**
+   * Holds the cases for internal id 51 and above, the second group of fifty.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case LAYOUT_VBALLAYOUTMEDIAMORE: {
+        if ("layout/vbal_layout_media_more_0".equals(tag)) {
+          return new VbalLayoutMediaMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_media_more is invalid. Received: " + tag);
+      }
+    }
+    // Any id in this group without a case returns null rather than throwing.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout belongs to
+    // none of this module's entries. Such ids fall through to null, leaving the lookup to the
+    // mappers from collectDependencies.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A missing tag fails here with a plain RuntimeException, before the switch is reached. A
+      // tag that is present but does not match the expected string fails later with
+      // IllegalArgumentException instead.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // layouts are split into groups of 50 per lookup method
+      int variant = (localizedLayoutId - 1) / 50;
+      // Only variants 0 and 1 are handled, which covers internal ids 1 to 100.
+      switch(variant) {
+        case  0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case  1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Also reached for a layout id unknown to this module; callers are expected to try the
+    // dependency mappers next.
+    return null;
+  }
+
+  /**
+   * Returns null for any id without an entry, since SparseArray.get returns null for a missing
+   * key.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Binding variable ids 0 to 6 and their names. Id 0, "_all", stands for all variables at once.
+   * "OnClickListener" and "onClickListener" differ only in case and are separate variables with
+   * separate ids.
+   */
+  private static class InnerBrLookup {
+    /**
+     * The capacity of 7 matches the seven entries put below.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "OnClickListener");
+      sKeys.put(2, "fileEntity");
+      sKeys.put(3, "onClickListener");
+      sKeys.put(4, "titleRight");
+      sKeys.put(5, "titleStr");
+      sKeys.put(6, "titleStrRight");
+    }
+  }
+
+  /**
+   * Each key must equal, character for character, the tag string that the matching case in
+   * internalGetViewDataBinding0 or internalGetViewDataBinding1 accepts. If the two drift apart,
+   * getLayoutId finds a layout that getDataBinder then rejects.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * The capacity of 51 matches one entry per layout. It is only an initial size, so adding
+     * layouts does not fail but may cause a resize.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+
+    static {
+      sKeys.put("layout/activity_album_collect_0", R.layout.activity_album_collect);
+      sKeys.put("layout/activity_album_recycle_0", R.layout.activity_album_recycle);
+      sKeys.put("layout/activity_app_password_0", R.layout.activity_app_password);
+      sKeys.put("layout/activity_audio_list_0", R.layout.activity_audio_list);
+      sKeys.put("layout/activity_audio_play_0", R.layout.activity_audio_play);
+      sKeys.put("layout/activity_change_icon_0", R.layout.activity_change_icon);
+      sKeys.put("layout/activity_encrypt_file_0", R.layout.activity_encrypt_file);
+      sKeys.put("layout/activity_file_folder_0", R.layout.activity_file_folder);
+      sKeys.put("layout/activity_file_folder_no_pwd_0", R.layout.activity_file_folder_no_pwd);
+      sKeys.put("layout/activity_find_pwd_0", R.layout.activity_find_pwd);
+      sKeys.put("layout/activity_folder_files_0", R.layout.activity_folder_files);
+      sKeys.put("layout/activity_input_password_0", R.layout.activity_input_password);
+      sKeys.put("layout/activity_input_pwd_0", R.layout.activity_input_pwd);
+      sKeys.put("layout/activity_local_audio_list_0", R.layout.activity_local_audio_list);
+      sKeys.put("layout/activity_local_media_list_0", R.layout.activity_local_media_list);
+      sKeys.put("layout/activity_note_detail_0", R.layout.activity_note_detail);
+      sKeys.put("layout/activity_note_edit_0", R.layout.activity_note_edit);
+      sKeys.put("layout/activity_note_list_0", R.layout.activity_note_list);
+      sKeys.put("layout/activity_pwd_answer_0", R.layout.activity_pwd_answer);
+      sKeys.put("layout/activity_video_folder_0", R.layout.activity_video_folder);
+      sKeys.put("layout/activity_video_play_0", R.layout.activity_video_play);
+      sKeys.put("layout/activity_word_list_0", R.layout.activity_word_list);
+      sKeys.put("layout/fra_list_audio_0", R.layout.fra_list_audio);
+      sKeys.put("layout/fragment_encrypt_file_0", R.layout.fragment_encrypt_file);
+      sKeys.put("layout/popup_add_0", R.layout.popup_add);
+      sKeys.put("layout/popup_edit_0", R.layout.popup_edit);
+      sKeys.put("layout/vbal_activity_image_show_0", R.layout.vbal_activity_image_show);
+      sKeys.put("layout/vbal_dialog_change_icon_0", R.layout.vbal_dialog_change_icon);
+      sKeys.put("layout/vbal_dialog_delete_confirm_0", R.layout.vbal_dialog_delete_confirm);
+      sKeys.put("layout/vbal_dialog_edit_0", R.layout.vbal_dialog_edit);
+      sKeys.put("layout/vbal_dialog_folder_edit_0", R.layout.vbal_dialog_folder_edit);
+      sKeys.put("layout/vbal_dialog_media_rename_0", R.layout.vbal_dialog_media_rename);
+      sKeys.put("layout/vbal_include_titlebar_0", R.layout.vbal_include_titlebar);
+      sKeys.put("layout/vbal_item_file_folder_0", R.layout.vbal_item_file_folder);
+      sKeys.put("layout/vbal_item_file_folder_album_0", R.layout.vbal_item_file_folder_album);
+      sKeys.put("layout/vbal_item_file_folder_album2_0", R.layout.vbal_item_file_folder_album2);
+      sKeys.put("layout/vbal_item_icon_0", R.layout.vbal_item_icon);
+      sKeys.put("layout/vbal_item_media_audio_0", R.layout.vbal_item_media_audio);
+      sKeys.put("layout/vbal_item_media_video_0", R.layout.vbal_item_media_video);
+      sKeys.put("layout/vbal_item_media_video2_0", R.layout.vbal_item_media_video2);
+      sKeys.put("layout/vbal_item_media_video3_0", R.layout.vbal_item_media_video3);
+      sKeys.put("layout/vbal_item_media_video4_0", R.layout.vbal_item_media_video4);
+      sKeys.put("layout/vbal_item_medial_0", R.layout.vbal_item_medial);
+      sKeys.put("layout/vbal_item_note_0", R.layout.vbal_item_note);
+      sKeys.put("layout/vbal_item_note_photo_0", R.layout.vbal_item_note_photo);
+      sKeys.put("layout/vbal_item_word_0", R.layout.vbal_item_word);
+      sKeys.put("layout/vbal_layout_audio_record_0", R.layout.vbal_layout_audio_record);
+      sKeys.put("layout/vbal_layout_custom_dialog_0", R.layout.vbal_layout_custom_dialog);
+      sKeys.put("layout/vbal_layout_file_bottom_edit_0", R.layout.vbal_layout_file_bottom_edit);
+      sKeys.put("layout/vbal_layout_file_more_0", R.layout.vbal_layout_file_more);
+      sKeys.put("layout/vbal_layout_media_more_0", R.layout.vbal_layout_media_more);
+    }
+  }
+}
