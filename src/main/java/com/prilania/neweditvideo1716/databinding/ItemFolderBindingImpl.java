@@ -23,7 +23,7 @@ public class ItemFolderBindingImpl extends ItemFolderBinding  {
         // Each ID maps to its slot in the bindings array. The indexes must match the casts in the
         // private constructor, and slot 0 is the root.
         sViewsWithIds.put(R.id.ll_pic, 1);
-        sViewsWithIds.put(com.kwad.sdk.R.id.image, 2);
+        sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.constraint_pic, 3);
         sViewsWithIds.put(R.id.pic_01, 4);
         sViewsWithIds.put(R.id.pic_02, 5);

@@ -21,7 +21,7 @@ public class ItemVideo2BindingImpl extends ItemVideo2Binding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the indexes cast in the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(com.kwad.sdk.R.id.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
         sViewsWithIds.put(R.id.tv_time, 3);
         sViewsWithIds.put(R.id.tv_size, 4);

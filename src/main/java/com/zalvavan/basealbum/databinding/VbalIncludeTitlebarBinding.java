@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.viterbi.common.widget.view.MediumBoldTextView;
 import com.viterbi.common.widget.view.StatusBarView;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zalvavan.basealbum.BR;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 
 public class VbalIncludeTitlebarBindingImpl extends VbalIncludeTitlebarBinding  {
 

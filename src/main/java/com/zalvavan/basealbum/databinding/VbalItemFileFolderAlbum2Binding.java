@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.viterbi.common.widget.view.MediumBoldTextView;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 
 public class VbalItemFileFolderAlbum2BindingImpl extends VbalItemFileFolderAlbum2Binding  {
 

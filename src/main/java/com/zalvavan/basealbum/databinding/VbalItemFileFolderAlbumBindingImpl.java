@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 
 public class VbalItemFileFolderAlbumBindingImpl extends VbalItemFileFolderAlbumBinding  {
 

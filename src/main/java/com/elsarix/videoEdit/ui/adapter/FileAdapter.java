@@ -1,5 +1,6 @@
 package com.elsarix.videoEdit.ui.adapter;
 
+import com.kmhwth.two.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;

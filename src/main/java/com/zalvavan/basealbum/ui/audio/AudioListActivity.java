@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.ActivityAudioListBinding;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.FraListAudioBinding;
 import com.zalvavan.basealbum.ui.adapter.AudioListAdapder;
 import com.viterbi.common.base.BaseFragment;

@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.ActivityAudioPlayBinding;
 import com.zalvavan.basealbum.utils.MediaUtils;
 import com.zalvavan.basealbum.utils.VTBStringUtils;

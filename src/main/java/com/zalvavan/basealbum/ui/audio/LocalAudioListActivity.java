@@ -12,7 +12,7 @@ import com.kathline.library.Ilil.IL1Iii_2;
 import com.kathline.library.Ilil.ILil_2;
 import com.kathline.library.common.ZFileTypeManage;
 import com.kathline.library.content.ZFileBean;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.ActivityLocalAudioListBinding;
 import com.zalvavan.basealbum.ui.adapter.LocalAudioListAdapder;
 import com.zalvavan.basealbum.widget.dialog.MyLoadingDialog;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.kathline.library.common.ZFileTypeManage;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.ActivityWordListBinding;
 import com.zalvavan.basealbum.entitys.WordItem;
 import com.zalvavan.basealbum.ui.adapter.WordAdapter;

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.ActivityVideoPlayBinding;
 import com.zalvavan.basealbum.utils.VTBVbpsStringUtils;
 import com.viterbi.common.base.BasePresenter;

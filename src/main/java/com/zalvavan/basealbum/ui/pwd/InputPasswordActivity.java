@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.ActivityInputPasswordBinding;
 import com.zalvavan.basealbum.ui.encrypt.FileFolderActivity;
 import com.viterbi.basecore.AdGateManager;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.ActivityInputPwdBinding;
 import com.zalvavan.basealbum.widget.view.PasswordKeyboardView;
 import com.zalvavan.basealbum.widget.view.VerifyEditText;

@@ -7,7 +7,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.ActivityPwdAnswerBinding;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.VbalLayoutFileMoreBinding;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.library.middle.callback.ResultCallback;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.PopupEditBinding;
 
 /**

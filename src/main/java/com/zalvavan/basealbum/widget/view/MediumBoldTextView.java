@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 
 /**
  * 线 加粗

@@ -11,7 +11,7 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.util.AttributeSet;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 
 import java.util.List;
 

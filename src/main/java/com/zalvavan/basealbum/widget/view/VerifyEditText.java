@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 
 import java.util.ArrayList;
 import java.util.List;

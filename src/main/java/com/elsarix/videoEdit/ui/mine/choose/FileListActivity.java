@@ -1,5 +1,6 @@
 package com.elsarix.videoEdit.ui.mine.choose;
 
+import com.kmhwth.two.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;

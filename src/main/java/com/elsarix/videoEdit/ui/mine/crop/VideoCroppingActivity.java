@@ -1,5 +1,6 @@
 package com.elsarix.videoEdit.ui.mine.crop;
 
+import com.kmhwth.two.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.elsarix.videoEdit.ui.mine.format;
 
+import com.kmhwth.two.R;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;

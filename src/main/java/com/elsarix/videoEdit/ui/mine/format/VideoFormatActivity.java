@@ -1,5 +1,6 @@
 package com.elsarix.videoEdit.ui.mine.format;
 
+import com.kmhwth.two.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;

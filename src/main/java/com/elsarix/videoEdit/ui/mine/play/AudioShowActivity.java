@@ -1,5 +1,6 @@
 package com.elsarix.videoEdit.ui.mine.play;
 
+import com.kmhwth.two.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.elsarix.videoEdit.ui.mine.play;
 
+import com.kmhwth.two.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

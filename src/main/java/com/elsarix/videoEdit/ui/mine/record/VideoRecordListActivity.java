@@ -1,5 +1,6 @@
 package com.elsarix.videoEdit.ui.mine.record;
 
+import com.kmhwth.two.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;

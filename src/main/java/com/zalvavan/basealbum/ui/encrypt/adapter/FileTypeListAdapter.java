@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.entitys.EncryptFileEntity;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 

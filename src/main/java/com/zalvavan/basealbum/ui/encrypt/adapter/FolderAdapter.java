@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.entitys.FolderEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.zalvavan.basealbum.R;
+import com.kmhwth.two.R;
 import com.zalvavan.basealbum.dao.VbalDatabaseManager;
 import com.zalvavan.basealbum.databinding.VbalLayoutFileBottomEditBinding;
 import com.zalvavan.basealbum.entitys.EncryptFileEntity;
