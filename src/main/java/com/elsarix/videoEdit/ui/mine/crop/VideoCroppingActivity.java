@@ -147,7 +147,7 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
         mVideoPlayer = new VideoPlayer(this);
         ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setPlayer(mVideoPlayer.getPlayer());
         mVideoPlayer.setVideoPath(this, path);
-        mVideoPlayer.addListener(this);
+        mVideoPlayer.setPlayerListener(this);
         // Metadata is read after the player is attached, so the crop view has both the player and
         // the video size.
         fetchVideoInfo(path);
@@ -188,7 +188,7 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
     private void cutVideo() {
         // Playback is paused before encoding so the preview does not keep running behind the
         // progress dialog.
-        mVideoPlayer.setPlaying(false);
+        mVideoPlayer.setPlayWhenReady(false);
 
         builder.setTitle(getString(R.string.vbv_title_cropping_region));
         dialog.show();
@@ -214,8 +214,8 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
                                 + " -preset superfast"
                                 + " %s",
                         inputPath,
-                        rect.right,
-                        rect.bottom,
+                        rect.width(),
+                        rect.height(),
                         rect.left,
                         rect.top,
                         path);
@@ -297,11 +297,11 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
         // When playing, this just pauses; when paused, it first seeks to the current position so
         // playback resumes from the same frame.
         if (mVideoPlayer.isPlaying()) {
-            mVideoPlayer.setPlaying(!mVideoPlayer.isPlaying());
+            mVideoPlayer.setPlayWhenReady(!mVideoPlayer.isPlaying());
             ((VbvActivityVideoCroppingBinding) binding).mIvPlay.setImageResource(R.mipmap.vbv_icon_play_play);
         } else {
             mVideoPlayer.seekTo(mVideoPlayer.getPlayer().getCurrentPosition());
-            mVideoPlayer.setPlaying(!mVideoPlayer.isPlaying());
+            mVideoPlayer.setPlayWhenReady(!mVideoPlayer.isPlaying());
             ((VbvActivityVideoCroppingBinding) binding).mIvPlay.setImageResource(R.mipmap.vbv_icon_play_pause);
         }
     }

@@ -36,7 +36,7 @@ public class VideoShowActivity extends WrapperBaseActivity<VbvActivityVideoShowB
 
         // The view is attached before the source is set and playback requested.
         binding.playerView.setPlayer(mVideoPlayer.getPlayer());
-        mVideoPlayer.setDataSource(this, path);
+        mVideoPlayer.setVideoPath(this, path);
         mVideoPlayer.setPlayWhenReady(true);
         mVideoPlayer.setPlayerListener(new VideoPlayer.PlayerListener() {
             @Override

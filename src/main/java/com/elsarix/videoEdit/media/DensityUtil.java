@@ -1,0 +1,11 @@
+package com.elsarix.videoEdit.media;
+
+import android.content.Context;
+
+public class DensityUtil {
+
+    /** dp to px at the screen's density, rounded to the nearest pixel. */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
