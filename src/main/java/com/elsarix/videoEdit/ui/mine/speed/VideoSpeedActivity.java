@@ -51,7 +51,7 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
     FormatAdapter formatAdapter;
 
     private void beforeSave() {
-                binding.videoProgress.stopPlay();
+                binding.videoProgress.pause();
     }
 
     public static List<SingleSelectedEntity> getFormat() {
