@@ -80,7 +80,7 @@ public class PicToPdfActivity extends BaseActivity<VbvActivityPicToPdfBinding, B
 
     private void getPermiss() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
-                "", "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionTip(mContext), new XXPermissionManager.PermissionListener() {
+                "", "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {

@@ -102,7 +102,7 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
 
     private void getPermiss() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
-                "", "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionTip(mContext), new XXPermissionManager.PermissionListener() {
+                "", "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kmhwth.two.R;
-import com.library.middle.utils.PermissionUtil;
+import com.library.middle.util.PermissionUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -115,7 +115,7 @@ public class FolderFileActivity extends BaseActivity<ActivityFolderFileBinding, 
 
     private void addData() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,true,true,"",
-                "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.isPermissionRequired(mContext),
+                "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isSuc) {

@@ -293,7 +293,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                 this, true, true,
                 "", "当前功能需要使用存储权限,点击确定获取", true,
-                PermissionUtil.needsPermissionPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                PermissionUtil.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {

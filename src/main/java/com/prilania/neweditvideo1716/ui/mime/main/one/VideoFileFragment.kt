@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.google.gson.Gson
 import com.kmhwth.two.R
 import com.library.middle.callback.ResultCallback
-import com.library.middle.permission.PermissionUtil
+import com.library.middle.util.PermissionUtil
 import com.lxj.xpopup.XPopup
 import com.elsarix.videoEdit.entitys.FileHandleEntity
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity
@@ -105,7 +105,7 @@ class VideoFileFragment : BaseFragment<FragmentVideoFileBinding, BasePresenter>(
             "",
             "当前功能需要使用存储权限,点击确定获取",
             true,
-            PermissionUtil.getRequestOption(
+            PermissionUtil.getPermissionDescriptions(
                 mContext
             ),
             object : XXPermissionManager.PermissionListener {

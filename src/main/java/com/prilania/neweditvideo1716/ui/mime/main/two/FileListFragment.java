@@ -223,7 +223,7 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
             // Asks for MANAGE_EXTERNAL_STORAGE after a confirm prompt and loads only if every
             // permission is granted; otherwise the empty view stays.
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
-                    true, PermissionUtil.storagePermissionOption(mContext), new XXPermissionManager.PermissionListener() {
+                    true, PermissionUtil.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isAllGranted) {
                             if (isAllGranted) {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.kmhwth.two.R;
 import com.library.middle.callback.ResultCallback;
-import com.library.middle.utils.PermissionUtil;
+import com.library.middle.util.PermissionUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -271,7 +271,7 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
             // The grant button asks for all-files access; on success the list is loaded directly
             // rather than through the permissions LiveData.
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,true,true,"",
-                    "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.isPermissionRequired(mContext),
+                    "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isSuc) {
