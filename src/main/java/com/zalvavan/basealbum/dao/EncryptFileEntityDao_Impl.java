@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings(value = "all")
-public final class EncryptFileEntityDao_Impl implements EncryptFileEntityDao {
+public final class EncryptFileEntityDao_Impl implements EncryptFileDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<EncryptFileEntity> __insertionAdapterOfEncryptFileEntity;

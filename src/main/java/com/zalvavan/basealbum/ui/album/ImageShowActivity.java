@@ -231,7 +231,7 @@ public class ImageShowActivity extends WrapperBaseActivity<VbalActivityImageShow
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<EncryptFileEntity> emitter) throws Throwable {
                 EncryptFileDao dao = VbalDatabaseManager.getInstance(getApplicationContext()).getEncryptFileDao();
-                EncryptFileEntity fileEntity = dao.getById(entityId);
+                EncryptFileEntity fileEntity = dao.getFileById(entityId);
                 // onNext takes no null in RxJava 3. If no row matches, the emission fails and the
                 // error is silently dropped, which leaves fileEntity null.
                 emitter.onNext(fileEntity);

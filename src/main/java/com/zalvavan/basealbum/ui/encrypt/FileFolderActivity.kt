@@ -133,7 +133,7 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
         // are swallowed by the empty onError, leaving the old list shown.
         Observable.create(ObservableOnSubscribe<List<FolderEntity>> { emitter ->
             emitter.onNext(
-                VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.queryByType(
+                VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.getEncryptedFolders(
                     type
                 )
             )
@@ -194,7 +194,7 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
         VbalDatabaseManager.getInstance(applicationContext).folderEntityDao
             .insert(entity)
         ToastUtils.showShort("创建成功")
-        // Reloads the whole list so the new folder appears in the order queryByType returns.
+        // Reloads the whole list so the new folder appears in the order getEncryptedFolders returns.
         getFolderList()
     }
 
@@ -304,11 +304,11 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
      */
     private fun delete(entity: FolderEntity, i: Int) {
         // File records are removed before the folder row, so no record is left pointing at a
-        // deleted folder id. Only the single result of queryByFolderId is deleted.
+        // deleted folder id. Every row getByFolderId returns is deleted.
         DeleteConfirmDialog(mContext, "删除", "确定删除文件夹及其内容?") {
             //删除文件记录
             val dao = VbalDatabaseManager.getInstance(applicationContext).videoFolderEntityDao
-            val temp= dao.queryByFolderId(entity.id.toLong())
+            val temp= dao.getByFolderId(entity.id.toLong())
             if (temp != null) {
                 dao.delete(temp)
             }

@@ -133,7 +133,7 @@ class FileFolderNoPwdActivity : BaseActivity<ActivityFileFolderNoPwdBinding, Bas
         DeleteConfirmDialog(mContext, "删除", "确定删除文件夹及其内容?") {
             val videoFolderEntityDao: VideoFolderEntityDao =
                 VbalDatabaseManager.getInstance(applicationContext).videoFolderEntityDao
-            val queryByFolderId = videoFolderEntityDao.queryByFolderId(entity.id)
+            val queryByFolderId = videoFolderEntityDao.getByFolderId(entity.id)
             if (queryByFolderId != null) {
                 videoFolderEntityDao.delete(queryByFolderId)
             }
@@ -152,7 +152,7 @@ class FileFolderNoPwdActivity : BaseActivity<ActivityFileFolderNoPwdBinding, Bas
         // previous list on screen.
         Observable.create { emitter: ObservableEmitter<List<FolderEntity>> ->
             emitter.onNext(
-                VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.queryByType(
+                VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.getUnencryptedFolders(
                     type
                 )
             )

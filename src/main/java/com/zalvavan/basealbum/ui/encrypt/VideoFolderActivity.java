@@ -97,7 +97,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
         // Only positive ids load a folder; the default of -1 and any zero or negative id leave the
         // title unset, the add button hidden and the list empty.
         if (folderId > 0) {
-            folderEntity = VbalDatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().queryById(folderId);
+            folderEntity = VbalDatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().getFolderById(folderId);
             // A missing folder row leaves the screen empty and the add button hidden, so no videos
             // can be inserted without an owning folder.
             if (folderEntity != null) {
@@ -198,7 +198,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<VideoFolderEntity>> emitter) throws Throwable {
                 // Emits exactly once and never completes; nothing disposes the subscription.
-                emitter.onNext(VbalDatabaseManager.getInstance(getApplicationContext()).getVideoFolderEntityDao().queryByFolderId(folderId));
+                emitter.onNext(VbalDatabaseManager.getInstance(getApplicationContext()).getVideoFolderEntityDao().getByFolderId(folderId));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<VideoFolderEntity>>() {
             @Override
