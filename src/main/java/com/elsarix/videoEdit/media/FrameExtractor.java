@@ -88,7 +88,7 @@ public class FrameExtractor {
             // frame, so at most one more frame is extracted after a stop.
             if (stopped) {
                 Log.d("ExtractFrame", "-------ok-stop-stop-->>>>>>>>>");
-                retriever.release();
+                try { retriever.release(); } catch (IOException e) { e.printStackTrace(); }
                 break;
             }
             long time = startTime + timeUs * interval;
@@ -113,7 +113,7 @@ public class FrameExtractor {
 
         }
 
-        retriever.release();
+        try { retriever.release(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     public void stop() {

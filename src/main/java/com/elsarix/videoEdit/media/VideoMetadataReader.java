@@ -40,6 +40,6 @@ public class VideoMetadataReader {
 
     public void release() {
         if (retriever != null)
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
     }
 }
