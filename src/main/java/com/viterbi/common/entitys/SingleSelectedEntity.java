@@ -1,0 +1,29 @@
+package com.viterbi.common.entitys;
+
+import java.io.Serializable;
+
+/**
+ * One choice of a single-choice list: a key (e.g. a file extension) and the name it goes with.
+ */
+public class SingleSelectedEntity implements Serializable {
+    private final String key;
+    private final String name;
+
+    public SingleSelectedEntity(String key, String name) {
+        this.key = key;
+        this.name = name;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return key;
+    }
+}
