@@ -29,7 +29,7 @@ public class AboutActivity extends AppCompatActivity {
         String version = "";
         try {
             PackageInfo pi = pm.getPackageInfo(getPackageName(), 0);
-            version = pi.versionName;
+            version = pi.versionName == null ? "" : pi.versionName;
         } catch (PackageManager.NameNotFoundException ignored) {
         }
         ((TextView) findViewById(R.id.tv_version)).setText(getString(R.string.vtb_version, version));
