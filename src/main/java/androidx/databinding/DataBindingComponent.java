@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The binding component that the data-binding compiler generates; no binding adapter of this app
- * takes a component, so it declares nothing.
+ * The component interface that the data-binding compiler would generate; this app has no binding
+ * adapters that need an instance, so it is empty.
  */
 public interface DataBindingComponent {
 }
