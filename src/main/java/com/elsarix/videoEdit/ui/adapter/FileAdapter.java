@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.elsarix.videoEdit.media.TimeUtils2;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.entitys.FileHandleEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;

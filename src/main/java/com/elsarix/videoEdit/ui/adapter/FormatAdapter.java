@@ -3,7 +3,6 @@ package com.elsarix.videoEdit.ui.adapter;
 import com.kmhwth.two.R;
 import android.content.Context;
 
-import com.elsarix.videoEdit.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.entitys.SingleSelectedEntity;

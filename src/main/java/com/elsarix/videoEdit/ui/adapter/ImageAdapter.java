@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.elsarix.videoEdit.media.VideoUtils;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.entitys.FileHandleEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;

@@ -9,7 +9,6 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.elsarix.videoEdit.media.VideoUtils;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.entitys.FileHandleEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -51,7 +50,7 @@ public class SImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         FileHandleEntity str = mDatas.get(position);
-        RequestOptions options = new RequestOptions().I1I().I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_image, str.getRealPath(), options);
 
         changeUi(holder.getImageView(R.id.iv_se), str);

@@ -18,7 +18,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.elsarix.videoEdit.media.VideoUtils;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvVideoProgressBinding;
 
 import io.reactivex.rxjava3.core.Observable;

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.library.middle.widget.view.VerticalItemDecoration;
 import com.elsarix.videoEdit.media.MediaFileQuery;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityFileListBinding;
 import com.elsarix.videoEdit.entitys.FileHandleEntity;
 import com.elsarix.videoEdit.ui.adapter.FileAdapter;

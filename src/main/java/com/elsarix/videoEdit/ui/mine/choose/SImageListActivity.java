@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.elsarix.videoEdit.media.MediaFileQuery;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityImageListBinding;
 import com.elsarix.videoEdit.entitys.FileHandleEntity;
 import com.elsarix.videoEdit.ui.adapter.SImageAdapter;

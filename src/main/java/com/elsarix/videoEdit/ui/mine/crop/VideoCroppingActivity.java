@@ -22,7 +22,6 @@ import com.frank.ffmpeg.listener.OnHandleListener;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.media.VideoPlayer;
 import com.elsarix.videoEdit.media.TimeUtils2;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityVideoCroppingBinding;
 import com.viterbi.basecore.AdGateManager;
 import com.viterbi.common.base.BaseActivity;

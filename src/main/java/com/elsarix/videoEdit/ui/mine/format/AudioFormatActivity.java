@@ -25,7 +25,6 @@ import com.library.middle.widget.view.HorizontalItemDecoration;
 import com.elsarix.videoEdit.media.DensityUtil;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.media.TimeUtils2;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityAudioFormatBinding;
 import com.elsarix.videoEdit.ui.adapter.FormatAdapter;
 import com.elsarix.videoEdit.ui.mine.choose.FileListActivity;

@@ -23,7 +23,6 @@ import com.elsarix.videoEdit.media.DensityUtil;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.media.ImageConverter;
 import com.elsarix.videoEdit.media.TimeUtils2;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityPicFormatBinding;
 import com.elsarix.videoEdit.ui.adapter.FormatAdapter;
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity;

@@ -21,7 +21,6 @@ import com.library.middle.util.PermissionUtil;
 import com.elsarix.videoEdit.media.PdfConverter;
 import com.elsarix.videoEdit.media.TimeUtils2;
 import com.elsarix.videoEdit.media.VideoUtils;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityPicToPdfBinding;
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity;
 import com.viterbi.basecore.AdGateManager;

@@ -26,7 +26,6 @@ import com.elsarix.videoEdit.media.DensityUtil;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.media.VideoPlayer;
 import com.elsarix.videoEdit.media.TimeUtils2;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityVideoFormatBinding;
 import com.elsarix.videoEdit.ui.adapter.FormatAdapter;
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity;
@@ -227,9 +226,8 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 
                         try {
-                            // Builds the extension from formatEn's string form, which is expected
-                            // to give the format name, e.g. "." + "mkv" gives ".mkv".
-                            String suffix = "."+formatEn;
+                            // Builds the extension from formatEn's key, e.g. "." + "mkv" gives ".mkv".
+                            String suffix = "."+formatEn.getKey();
                             String outputFolderPath = VideoUtils.createExternalDir(getString(R.string.file_name));
                             String outputPath = "" + TimeUtils2.getTimeMillis();
                             String result = outputFolderPath + File.separator + outputPath + suffix;

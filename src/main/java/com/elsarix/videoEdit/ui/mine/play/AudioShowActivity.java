@@ -13,7 +13,6 @@ import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.elsarix.videoEdit.media.AudioPlayer;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.ActivityAudioShowBinding;
 import com.elsarix.videoEdit.entitys.FileHandleEntity;
 import com.viterbi.common.base.BasePresenter;

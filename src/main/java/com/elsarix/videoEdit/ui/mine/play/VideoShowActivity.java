@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.elsarix.videoEdit.media.VideoPlayer;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityVideoShowBinding;
 import com.viterbi.basecore.AdGateManager;
 import com.viterbi.common.base.BasePresenter;

@@ -14,7 +14,6 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.elsarix.videoEdit.media.DensityUtil;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.dao.VbvDatabaseManager;
 import com.elsarix.videoEdit.databinding.ActivityVideoRecordListBinding;
 import com.elsarix.videoEdit.entitys.VbvRecordVideoEntity;
@@ -91,6 +90,7 @@ public class VideoRecordListActivity extends BaseActivity<ActivityVideoRecordLis
                 .subscribe(new Consumer<List<VbvRecordVideoEntity>>() {
                     @Override
                     public void accept(List<VbvRecordVideoEntity> entityList) throws Exception {
+                        hideLoadingDialog();
 
                         // Replaces the adapter contents first, then picks between the grid and the
                         // empty view by whether the list has items.

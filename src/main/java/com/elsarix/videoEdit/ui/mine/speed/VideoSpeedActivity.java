@@ -18,7 +18,6 @@ import com.frank.ffmpeg.listener.OnHandleListener;
 import com.library.middle.widget.view.HorizontalItemDecoration;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.media.TimeUtils2;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityVideoSpeedBinding;
 import com.elsarix.videoEdit.ui.adapter.FormatAdapter;
 import com.viterbi.basecore.AdGateManager;
@@ -51,7 +50,7 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
     FormatAdapter formatAdapter;
 
     private void beforeSave() {
-                binding.videoProgress.stopPlay();
+                binding.videoProgress.pause();
     }
 
     public static List<SingleSelectedEntity> getFormat() {
@@ -209,7 +208,7 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
                     sendBroadcast(intent);
                     finish();
                 } else {
-                    ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_subtitle)));
+                    ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_shifting)));
                 }
             }
         });

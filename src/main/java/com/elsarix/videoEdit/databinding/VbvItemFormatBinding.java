@@ -1,0 +1,37 @@
+package com.elsarix.videoEdit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.kmhwth.two.R;
+
+/**
+ * Binding for the vbv_item_format list item; its adapter reaches the views by id.
+ */
+public abstract class VbvItemFormatBinding extends ViewDataBinding {
+  protected VbvItemFormatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static VbvItemFormatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<VbvItemFormatBinding>inflateInternal(inflater, R.layout.vbv_item_format, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static VbvItemFormatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static VbvItemFormatBinding bind(@NonNull View view) {
+    // Succeeds only for a view inflated from the vbv_item_format layout.
+    return (VbvItemFormatBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.vbv_item_format);
+  }
+}
