@@ -1,0 +1,133 @@
+package com.elsarix.videoEdit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.kmhwth.two.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Helpers for the video-editing tests: media made with ffmpeg, the media store, waits and taps. */
+public final class MediaTestSupport {
+    private MediaTestSupport() {
+    }
+
+    /** Runs ffmpeg with the given input options and writes {@code out}. */
+    public static File ffmpeg(File out, String... args) throws Exception {
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error"));
+        cmd.addAll(Arrays.asList(args));
+        cmd.add(out.getPath());
+        assertEquals(0, run(cmd));
+        return out;
+    }
+
+    /** A 2 s, 320x240 clip with a sine sound track. */
+    public static File clip(File dir) throws Exception {
+        return ffmpeg(new File(dir, "clip.mp4"), "-f", "lavfi", "-i", "testsrc=duration=2:size=320x240:rate=25",
+                "-f", "lavfi", "-i", "sine=duration=2", "-shortest", "-c:v", "libx264", "-preset", "ultrafast", "-c:a", "aac");
+    }
+
+    /** One ffprobe value, e.g. {@code format=duration} or {@code stream=width}. */
+    public static String probe(File f, String entry) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entry,
+                "-of", "default=nw=1:nk=1", f.getPath()).start();
+        String out = new String(p.getInputStream().readAllBytes()).trim();
+        p.waitFor();
+        return out;
+    }
+
+    private static int run(List<String> cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        return p.waitFor();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run until {@code done} holds (the ffmpeg work runs on a background thread). */
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    public static void click(View v) {
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Taps OK on the confirm dialog shown last. */
+    public static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(d.findViewById(R.id.tv_confirm));
+    }
+
+    /** The media store as MediaFileQuery reads it: the rows are the files of {@link #files}. */
+    public static class FakeMediaStore extends ContentProvider {
+        public static final List<File> files = new ArrayList<>();
+        public static String mimeType = "video/mp4";
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.MIME_TYPE,
+                    MediaStore.MediaColumns.DATA, MediaStore.Video.Media.DURATION, MediaStore.MediaColumns.DATE_ADDED,
+                    MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DISPLAY_NAME});
+            for (int i = 0; i < files.size(); i++) {
+                File f = files.get(i);
+                c.addRow(new Object[]{i + 1, mimeType, f.getPath(), 2000, f.lastModified() / 1000, f.length(), f.getName()});
+            }
+            return c;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
