@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kmhwth.two.R;
 import com.prilania.neweditvideo1716.databinding.ActivityFolderFileBindingImpl;
-import com.prilania.neweditvideo1716.databinding.ActivityLauncherBindingImpl;
 import com.prilania.neweditvideo1716.databinding.ActivityMainBindingImpl;
-import com.prilania.neweditvideo1716.databinding.ActivityUserPersonalInformationDetailBindingImpl;
 import com.prilania.neweditvideo1716.databinding.ActivityUserPersonalInformationListBindingImpl;
 import com.prilania.neweditvideo1716.databinding.ActivityUserPersonalInformationListShareBindingImpl;
 import com.prilania.neweditvideo1716.databinding.FraMain01BindingImpl;
@@ -27,7 +25,6 @@ import com.prilania.neweditvideo1716.databinding.ItemFolderBindingImpl;
 import com.prilania.neweditvideo1716.databinding.ItemVideo2BindingImpl;
 import com.prilania.neweditvideo1716.databinding.ItemVideoFolderFileBindingImpl;
 import com.prilania.neweditvideo1716.databinding.LayoutHomeItemViewBindingImpl;
-import com.prilania.neweditvideo1716.databinding.PopupInputBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,11 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYFOLDERFILE = 1;
 
-  private static final int LAYOUT_ACTIVITYLAUNCHER = 2;
-
   private static final int LAYOUT_ACTIVITYMAIN = 3;
-
-  private static final int LAYOUT_ACTIVITYUSERPERSONALINFORMATIONDETAIL = 4;
 
   private static final int LAYOUT_ACTIVITYUSERPERSONALINFORMATIONLIST = 5;
 
@@ -78,19 +71,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTHOMEITEMVIEW = 18;
 
-  private static final int LAYOUT_POPUPINPUT = 19;
-
   /**
-   * Keys are R.layout ids and values are the local indexes above. The capacity of 19 matches the
+   * Keys are R.layout ids and values are the local indexes above. The capacity of 16 matches the
    * number of entries, so filling it never grows the array.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_folder_file, LAYOUT_ACTIVITYFOLDERFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_personal_information_detail, LAYOUT_ACTIVITYUSERPERSONALINFORMATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_personal_information_list, LAYOUT_ACTIVITYUSERPERSONALINFORMATIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_personal_information_list_share, LAYOUT_ACTIVITYUSERPERSONALINFORMATIONLISTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
@@ -105,7 +94,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video2, LAYOUT_ITEMVIDEO2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_folder_file, LAYOUT_ITEMVIDEOFOLDERFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_item_view, LAYOUT_LAYOUTHOMEITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_input, LAYOUT_POPUPINPUT);
   }
 
   @Override
@@ -142,23 +130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_folder_file is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLAUNCHER: {
-          if ("layout/activity_launcher_0".equals(tag)) {
-            return new ActivityLauncherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYUSERPERSONALINFORMATIONDETAIL: {
-          if ("layout/activity_user_personal_information_detail_0".equals(tag)) {
-            return new ActivityUserPersonalInformationDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_user_personal_information_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERPERSONALINFORMATIONLIST: {
           if ("layout/activity_user_personal_information_list_0".equals(tag)) {
@@ -244,12 +220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_home_item_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_POPUPINPUT: {
-          if ("layout/popup_input_0".equals(tag)) {
-            return new PopupInputBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for popup_input is invalid. Received: " + tag);
-        }
       }
     }
     // Reached only when layoutId is not one of this module's layouts.
@@ -318,17 +288,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class LayoutIdLookup {
     /**
-     * Sized to the 19 layouts listed, the same set as INTERNAL_LAYOUT_ID_LOOKUP, so both tables
+     * Sized to the 16 layouts listed, the same set as INTERNAL_LAYOUT_ID_LOOKUP, so both tables
      * have to be changed together when a layout is added or removed.
      */
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(16);
 
 
     static {
       layoutIds.put("layout/activity_folder_file_0", com.kmhwth.two.R.layout.activity_folder_file);
-      layoutIds.put("layout/activity_launcher_0", com.kmhwth.two.R.layout.activity_launcher);
       layoutIds.put("layout/activity_main_0", com.kmhwth.two.R.layout.activity_main);
-      layoutIds.put("layout/activity_user_personal_information_detail_0", com.kmhwth.two.R.layout.activity_user_personal_information_detail);
       layoutIds.put("layout/activity_user_personal_information_list_0", com.kmhwth.two.R.layout.activity_user_personal_information_list);
       layoutIds.put("layout/activity_user_personal_information_list_share_0", com.kmhwth.two.R.layout.activity_user_personal_information_list_share);
       layoutIds.put("layout/fra_main_01_0", com.kmhwth.two.R.layout.fra_main_01);
@@ -343,7 +311,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_video2_0", com.kmhwth.two.R.layout.item_video2);
       layoutIds.put("layout/item_video_folder_file_0", com.kmhwth.two.R.layout.item_video_folder_file);
       layoutIds.put("layout/layout_home_item_view_0", com.kmhwth.two.R.layout.layout_home_item_view);
-      layoutIds.put("layout/popup_input_0", com.kmhwth.two.R.layout.popup_input);
     }
   }
 }

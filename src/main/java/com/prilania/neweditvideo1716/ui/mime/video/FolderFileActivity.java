@@ -150,8 +150,8 @@ public class FolderFileActivity extends BaseActivity<ActivityFolderFileBinding, 
     }
 
     /**
-     * Loads the folder's files in the background and also refreshes the folder record: count and
-     * images take the first four paths, so count is at most 4 (10 files gives 4, 2 files gives 2).
+     * Loads the folder's files in the background and also refreshes the folder record: count is
+     * the number of files, and images takes the first four paths.
      */
     private void getData() {
         Observable.create(new ObservableOnSubscribe<List<FileEntity>>() {
@@ -166,7 +166,7 @@ public class FolderFileActivity extends BaseActivity<ActivityFolderFileBinding, 
                 for (FileEntity fileEntity : sub) {
                     images.add(fileEntity.getEntity().getRealPath());
                 }
-                albumFolderEntity1.setCount(images.size());
+                albumFolderEntity1.setCount(videos.size());
                 albumFolderEntity1.setImages(images);
                 albumFolderDao.update(albumFolderEntity1);
                 // placeholder entry shown first as the "add" item

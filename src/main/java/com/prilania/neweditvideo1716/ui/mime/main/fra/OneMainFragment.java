@@ -344,7 +344,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         videoRecordAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<VbvRecordVideoEntity>() {
             @Override
-            public void OnItemClickListener(View itemView, int position, VbvRecordVideoEntity videoEntity) {
+            public void onItemClick(View itemView, int position, VbvRecordVideoEntity videoEntity) {
                 VideoShowActivity.startActivity(mContext, videoEntity.getPath(), "");
             }
         });

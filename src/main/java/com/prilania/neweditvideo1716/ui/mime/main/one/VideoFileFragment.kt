@@ -267,7 +267,7 @@ class VideoFileFragment : BaseFragment<FragmentVideoFileBinding, BasePresenter>(
                     // rename or delete rather than patching the adapter.
                     videoAdapter?.addAllAndClear(t)
                     //清除多选数据
-                    videoAdapter?.setResultList(java.util.ArrayList<Any>())
+                    videoAdapter?.setResultList(java.util.ArrayList())
                     val empty = CollectionUtils.isEmpty(t)
                     // The empty view is shown only when the query returns no rows.
                     binding!!.fileEmpty.visibility = if (empty) View.VISIBLE else View.GONE

@@ -119,7 +119,7 @@ class VideoFolderFragment : BaseFragment<FragmentVideoFolderBinding, BasePresent
                 override fun onNext(t: List<AlbumFolderEntity>) {
                     folderAdapter?.addAllAndClear(t)
                     //清除多选数据
-                    folderAdapter?.setResultList(java.util.ArrayList<Any>())
+                    folderAdapter?.setResultList(java.util.ArrayList())
                     val empty = CollectionUtils.isEmpty(t)
                     binding!!.fileEmpty.visibility = if (empty) View.VISIBLE else View.GONE
                 }

@@ -175,8 +175,10 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
                                     deleteLocalFile(realPath);
                                 });
                                 // The row is removed without waiting for the background delete to
-                                // finish, and the adapter is not notified here.
+                                // finish.
                                 fileAdapter.getList().remove(position);
+                                fileAdapter.notifyDataSetChanged();
+                                hideLoadingDialog();
 
                             }
                         }, new OnCancelListener() {
