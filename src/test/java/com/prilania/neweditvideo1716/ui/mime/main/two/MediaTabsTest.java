@@ -1,0 +1,155 @@
+package com.prilania.neweditvideo1716.ui.mime.main.two;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.elsarix.videoEdit.entitys.FileHandleEntity;
+import com.kmhwth.two.R;
+import com.prilania.neweditvideo1716.AppTestBase;
+import com.prilania.neweditvideo1716.ui.mime.main.MainActivity;
+import com.prilania.neweditvideo1716.ui.mime.main.fra.TwoMainFragment;
+import com.viterbi.common.base.BaseRecylerAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaTabsTest extends AppTestBase {
+    /** The device's media index, as the system's media provider would list the files the test made. */
+    public static class Media extends ContentProvider {
+        static final List<Object[]> ROWS = new ArrayList<>();
+        static final String[] COLUMNS = {"_id", "mime_type", "_data", "duration", "date_added", "_size", "_display_name", "media_type"};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(COLUMNS);
+            for (Object[] row : ROWS) {
+                boolean byType = args != null && selection.contains("media_type") && String.valueOf(row[7]).equals(args[0]);
+                boolean byMime = args == null && selection.contains("'" + row[1] + "'");
+                if (byType || byMime) {
+                    cursor.addRow(row);
+                }
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private File image;
+    private File document;
+
+    @Before
+    public void mediaOnTheDevice() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Robolectric.buildContentProvider(Media.class).create("media");
+        Media.ROWS.clear();
+        image = file("photo.png", "image/png", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        document = file("report.pdf", "application/pdf", MediaStore.Files.FileColumns.MEDIA_TYPE_NONE);
+    }
+
+    private File file(String name, String mime, int mediaType) throws Exception {
+        File file = new File(app.getExternalFilesDir(null), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[64]);
+        }
+        Media.ROWS.add(new Object[]{Media.ROWS.size() + 1, mime, file.getAbsolutePath(), 0, 1700000000, 64, name, mediaType});
+        return file;
+    }
+
+    private static org.robolectric.shadows.ShadowApplication shadowOf(android.app.Application app) {
+        return org.robolectric.Shadows.shadowOf(app);
+    }
+
+    private <T extends Fragment> T tab(MainActivity main, Class<T> cls, String type, int page) {
+        click(main, R.id.rb_two);
+        TwoMainFragment two = fragment(main.getSupportFragmentManager().getFragments(), TwoMainFragment.class);
+        ((ViewPager2) two.requireView().findViewById(R.id.viewpage)).setCurrentItem(page);
+        settle();
+        for (Fragment f : two.getChildFragmentManager().getFragments()) {
+            if (f instanceof ImageListFragment && type.equals(((ImageListFragment) f).type)
+                    || f instanceof FileListFragment && type.equals(((FileListFragment) f).type)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(type);
+    }
+
+    private static FileHandleEntity onlyItem(RecyclerView rv) {
+        assertEquals(1, rv.getAdapter().getItemCount());
+        return (FileHandleEntity) ((BaseRecylerAdapter<?>) rv.getAdapter()).getItem(0);
+    }
+
+    private static void more(RecyclerView rv, int action) {
+        rv.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        clickInDialog(action);
+    }
+
+    private static void awaitGone(File file) throws InterruptedException {
+        for (int i = 0; i < 50 && file.exists(); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void imageTabListsRenamesAndDeletesTheDevicesImages() throws Exception {
+        MainActivity main = launch();
+        RecyclerView rv = tab(main, ImageListFragment.class, "pic", 0).requireView().findViewById(R.id.rv);
+        assertEquals(image.getAbsolutePath(), onlyItem(rv).getRealPath());
+
+        more(rv, R.id.ll_rename);
+        input("beach");
+        File renamed = new File(image.getParent(), "beach.png");
+        assertTrue(renamed.exists());
+        assertEquals(renamed.getAbsolutePath(), onlyItem(rv).getRealPath());
+
+        more(rv, R.id.ll_del);
+        clickInDialog(R.id.tv_confirm);
+        awaitGone(renamed);
+        assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void documentTabListsRenamesAndDeletesTheDevicesDocuments() throws Exception {
+        MainActivity main = launch();
+        RecyclerView rv = tab(main, FileListFragment.class, "other", 3).requireView().findViewById(R.id.rv);
+        assertEquals(document.getAbsolutePath(), onlyItem(rv).getRealPath());
+
+        more(rv, R.id.ll_rename);
+        input("summary.pdf");
+        File renamed = new File(document.getParent(), "summary.pdf");
+        assertTrue(renamed.exists());
+        assertEquals("summary.pdf", onlyItem(rv).getFileName());
+
+        more(rv, R.id.ll_del);
+        clickInDialog(R.id.tv_confirm);
+        awaitGone(renamed);
+        settle();
+        assertEquals(0, rv.getChildCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
