@@ -8,13 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvavan.basealbum.databinding.ActivityAlbumCollectBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityAlbumRecycleBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityAppPasswordBindingImpl;
+import com.kmhwth.two.R;
+
 import com.zalvavan.basealbum.databinding.ActivityAudioListBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityAudioPlayBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityChangeIconBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityEncryptFileBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityFileFolderBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityFileFolderNoPwdBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityFindPwdBindingImpl;
@@ -22,43 +19,26 @@ import com.zalvavan.basealbum.databinding.ActivityFolderFilesBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityInputPasswordBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityInputPwdBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityLocalAudioListBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityLocalMediaListBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityNoteDetailBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityNoteEditBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityNoteListBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityPwdAnswerBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityVideoFolderBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityVideoPlayBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityWordListBindingImpl;
 import com.zalvavan.basealbum.databinding.FraListAudioBindingImpl;
-import com.zalvavan.basealbum.databinding.FragmentEncryptFileBindingImpl;
 import com.zalvavan.basealbum.databinding.PopupAddBindingImpl;
 import com.zalvavan.basealbum.databinding.PopupEditBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalActivityImageShowBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalDialogChangeIconBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalDialogDeleteConfirmBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalDialogEditBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalDialogFolderEditBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalDialogMediaRenameBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalIncludeTitlebarBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalItemFileFolderAlbum2BindingImpl;
 import com.zalvavan.basealbum.databinding.VbalItemFileFolderAlbumBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalItemFileFolderBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemIconBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalItemMediaAudioBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMediaVideo2BindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMediaVideo3BindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMediaVideo4BindingImpl;
 import com.zalvavan.basealbum.databinding.VbalItemMediaVideoBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMedialBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemNoteBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemNotePhotoBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalItemWordBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalLayoutAudioRecordBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalLayoutCustomDialogBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalLayoutFileBottomEditBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalLayoutFileMoreBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalLayoutMediaMoreBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,19 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * helper method by integer division of (id - 1) by 50, so each id must sit in the switch of the
    * helper that division selects.
    */
-  private static final int LAYOUT_ACTIVITYALBUMCOLLECT = 1;
-
-  private static final int LAYOUT_ACTIVITYALBUMRECYCLE = 2;
-
-  private static final int LAYOUT_ACTIVITYAPPPASSWORD = 3;
-
   private static final int LAYOUT_ACTIVITYAUDIOLIST = 4;
 
   private static final int LAYOUT_ACTIVITYAUDIOPLAY = 5;
-
-  private static final int LAYOUT_ACTIVITYCHANGEICON = 6;
-
-  private static final int LAYOUT_ACTIVITYENCRYPTFILE = 7;
 
   private static final int LAYOUT_ACTIVITYFILEFOLDER = 8;
 
@@ -98,14 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOCALAUDIOLIST = 14;
 
-  private static final int LAYOUT_ACTIVITYLOCALMEDIALIST = 15;
-
-  private static final int LAYOUT_ACTIVITYNOTEDETAIL = 16;
-
-  private static final int LAYOUT_ACTIVITYNOTEEDIT = 17;
-
-  private static final int LAYOUT_ACTIVITYNOTELIST = 18;
-
   private static final int LAYOUT_ACTIVITYPWDANSWER = 19;
 
   private static final int LAYOUT_ACTIVITYVIDEOFOLDER = 20;
@@ -116,23 +78,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRALISTAUDIO = 23;
 
-  private static final int LAYOUT_FRAGMENTENCRYPTFILE = 24;
-
   private static final int LAYOUT_POPUPADD = 25;
 
   private static final int LAYOUT_POPUPEDIT = 26;
 
   private static final int LAYOUT_VBALACTIVITYIMAGESHOW = 27;
 
-  private static final int LAYOUT_VBALDIALOGCHANGEICON = 28;
-
   private static final int LAYOUT_VBALDIALOGDELETECONFIRM = 29;
 
   private static final int LAYOUT_VBALDIALOGEDIT = 30;
-
-  private static final int LAYOUT_VBALDIALOGFOLDEREDIT = 31;
-
-  private static final int LAYOUT_VBALDIALOGMEDIARENAME = 32;
 
   private static final int LAYOUT_VBALINCLUDETITLEBAR = 33;
 
@@ -142,39 +96,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBALITEMFILEFOLDERALBUM2 = 36;
 
-  private static final int LAYOUT_VBALITEMICON = 37;
-
   private static final int LAYOUT_VBALITEMMEDIAAUDIO = 38;
 
   private static final int LAYOUT_VBALITEMMEDIAVIDEO = 39;
 
-  private static final int LAYOUT_VBALITEMMEDIAVIDEO2 = 40;
-
-  private static final int LAYOUT_VBALITEMMEDIAVIDEO3 = 41;
-
-  private static final int LAYOUT_VBALITEMMEDIAVIDEO4 = 42;
-
-  private static final int LAYOUT_VBALITEMMEDIAL = 43;
-
-  private static final int LAYOUT_VBALITEMNOTE = 44;
-
-  private static final int LAYOUT_VBALITEMNOTEPHOTO = 45;
-
   private static final int LAYOUT_VBALITEMWORD = 46;
-
-  private static final int LAYOUT_VBALLAYOUTAUDIORECORD = 47;
 
   private static final int LAYOUT_VBALLAYOUTCUSTOMDIALOG = 48;
 
   private static final int LAYOUT_VBALLAYOUTFILEBOTTOMEDIT = 49;
 
   private static final int LAYOUT_VBALLAYOUTFILEMORE = 50;
-
-  /**
-   * This is the 51st id, which is why its case lives alone in internalGetViewDataBinding1. Any
-   * layout added after it takes 52 and belongs in that same method.
-   */
-  private static final int LAYOUT_VBALLAYOUTMEDIAMORE = 51;
 
   /**
    * Keys are R.layout resource ids and values are the internal ids 1 to 51. Zero is never stored
@@ -186,13 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every layout entered here also needs a case in one of the internalGetViewDataBinding
     // methods. A layout listed here without a case makes getDataBinder return null for it after
     // the tag check.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_collect, LAYOUT_ACTIVITYALBUMCOLLECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_recycle, LAYOUT_ACTIVITYALBUMRECYCLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_password, LAYOUT_ACTIVITYAPPPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_play, LAYOUT_ACTIVITYAUDIOPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_icon, LAYOUT_ACTIVITYCHANGEICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_encrypt_file, LAYOUT_ACTIVITYENCRYPTFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_folder, LAYOUT_ACTIVITYFILEFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_folder_no_pwd, LAYOUT_ACTIVITYFILEFOLDERNOPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_pwd, LAYOUT_ACTIVITYFINDPWD);
@@ -200,43 +127,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_password, LAYOUT_ACTIVITYINPUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_pwd, LAYOUT_ACTIVITYINPUTPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_audio_list, LAYOUT_ACTIVITYLOCALAUDIOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_media_list, LAYOUT_ACTIVITYLOCALMEDIALIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_detail, LAYOUT_ACTIVITYNOTEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_edit, LAYOUT_ACTIVITYNOTEEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_list, LAYOUT_ACTIVITYNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pwd_answer, LAYOUT_ACTIVITYPWDANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_list, LAYOUT_ACTIVITYWORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list_audio, LAYOUT_FRALISTAUDIO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_encrypt_file, LAYOUT_FRAGMENTENCRYPTFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_add, LAYOUT_POPUPADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_edit, LAYOUT_POPUPEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_activity_image_show, LAYOUT_VBALACTIVITYIMAGESHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_change_icon, LAYOUT_VBALDIALOGCHANGEICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_delete_confirm, LAYOUT_VBALDIALOGDELETECONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_edit, LAYOUT_VBALDIALOGEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_folder_edit, LAYOUT_VBALDIALOGFOLDEREDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_media_rename, LAYOUT_VBALDIALOGMEDIARENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_include_titlebar, LAYOUT_VBALINCLUDETITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder, LAYOUT_VBALITEMFILEFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder_album, LAYOUT_VBALITEMFILEFOLDERALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder_album2, LAYOUT_VBALITEMFILEFOLDERALBUM2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_icon, LAYOUT_VBALITEMICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_audio, LAYOUT_VBALITEMMEDIAAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video, LAYOUT_VBALITEMMEDIAVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video2, LAYOUT_VBALITEMMEDIAVIDEO2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video3, LAYOUT_VBALITEMMEDIAVIDEO3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video4, LAYOUT_VBALITEMMEDIAVIDEO4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_medial, LAYOUT_VBALITEMMEDIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_note, LAYOUT_VBALITEMNOTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_note_photo, LAYOUT_VBALITEMNOTEPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_word, LAYOUT_VBALITEMWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_audio_record, LAYOUT_VBALLAYOUTAUDIORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_custom_dialog, LAYOUT_VBALLAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_file_bottom_edit, LAYOUT_VBALLAYOUTFILEBOTTOMEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_file_more, LAYOUT_VBALLAYOUTFILEMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_media_more, LAYOUT_VBALLAYOUTMEDIAMORE);
   }
 
   /**
@@ -300,25 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case LAYOUT_ACTIVITYALBUMCOLLECT: {
-        // The trailing "_0" marks the first configuration of the layout. Only that form is
-        // accepted here.
-        if ("layout/activity_album_collect_0".equals(tag)) {
-          return new ActivityAlbumCollectBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for activity_album_collect is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYALBUMRECYCLE: {
-        if ("layout/activity_album_recycle_0".equals(tag)) {
-          return new ActivityAlbumRecycleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_album_recycle is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYAPPPASSWORD: {
-        if ("layout/activity_app_password_0".equals(tag)) {
-          return new ActivityAppPasswordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_app_password is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYAUDIOLIST: {
         if ("layout/activity_audio_list_0".equals(tag)) {
@@ -331,18 +223,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAudioPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_audio_play is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYCHANGEICON: {
-        if ("layout/activity_change_icon_0".equals(tag)) {
-          return new ActivityChangeIconBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_change_icon is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYENCRYPTFILE: {
-        if ("layout/activity_encrypt_file_0".equals(tag)) {
-          return new ActivityEncryptFileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_encrypt_file is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYFILEFOLDER: {
         if ("layout/activity_file_folder_0".equals(tag)) {
@@ -386,30 +266,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_local_audio_list is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYLOCALMEDIALIST: {
-        if ("layout/activity_local_media_list_0".equals(tag)) {
-          return new ActivityLocalMediaListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_local_media_list is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYNOTEDETAIL: {
-        if ("layout/activity_note_detail_0".equals(tag)) {
-          return new ActivityNoteDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_note_detail is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYNOTEEDIT: {
-        if ("layout/activity_note_edit_0".equals(tag)) {
-          return new ActivityNoteEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_note_edit is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYNOTELIST: {
-        if ("layout/activity_note_list_0".equals(tag)) {
-          return new ActivityNoteListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_note_list is invalid. Received: " + tag);
-      }
       case LAYOUT_ACTIVITYPWDANSWER: {
         if ("layout/activity_pwd_answer_0".equals(tag)) {
           return new ActivityPwdAnswerBindingImpl(component, view);
@@ -440,12 +296,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fra_list_audio is invalid. Received: " + tag);
       }
-      case LAYOUT_FRAGMENTENCRYPTFILE: {
-        if ("layout/fragment_encrypt_file_0".equals(tag)) {
-          return new FragmentEncryptFileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_encrypt_file is invalid. Received: " + tag);
-      }
       case LAYOUT_POPUPADD: {
         if ("layout/popup_add_0".equals(tag)) {
           return new PopupAddBindingImpl(component, view);
@@ -464,12 +314,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_activity_image_show is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALDIALOGCHANGEICON: {
-        if ("layout/vbal_dialog_change_icon_0".equals(tag)) {
-          return new VbalDialogChangeIconBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_dialog_change_icon is invalid. Received: " + tag);
-      }
       case LAYOUT_VBALDIALOGDELETECONFIRM: {
         if ("layout/vbal_dialog_delete_confirm_0".equals(tag)) {
           return new VbalDialogDeleteConfirmBindingImpl(component, view);
@@ -481,18 +325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VbalDialogEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vbal_dialog_edit is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALDIALOGFOLDEREDIT: {
-        if ("layout/vbal_dialog_folder_edit_0".equals(tag)) {
-          return new VbalDialogFolderEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_dialog_folder_edit is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALDIALOGMEDIARENAME: {
-        if ("layout/vbal_dialog_media_rename_0".equals(tag)) {
-          return new VbalDialogMediaRenameBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_dialog_media_rename is invalid. Received: " + tag);
       }
       case LAYOUT_VBALINCLUDETITLEBAR: {
         if ("layout/vbal_include_titlebar_0".equals(tag)) {
@@ -518,12 +350,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_item_file_folder_album2 is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALITEMICON: {
-        if ("layout/vbal_item_icon_0".equals(tag)) {
-          return new VbalItemIconBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_icon is invalid. Received: " + tag);
-      }
       case LAYOUT_VBALITEMMEDIAAUDIO: {
         if ("layout/vbal_item_media_audio_0".equals(tag)) {
           return new VbalItemMediaAudioBindingImpl(component, view);
@@ -536,53 +362,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_item_media_video is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALITEMMEDIAVIDEO2: {
-        if ("layout/vbal_item_media_video2_0".equals(tag)) {
-          return new VbalItemMediaVideo2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_media_video2 is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMMEDIAVIDEO3: {
-        if ("layout/vbal_item_media_video3_0".equals(tag)) {
-          return new VbalItemMediaVideo3BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_media_video3 is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMMEDIAVIDEO4: {
-        if ("layout/vbal_item_media_video4_0".equals(tag)) {
-          return new VbalItemMediaVideo4BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_media_video4 is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMMEDIAL: {
-        if ("layout/vbal_item_medial_0".equals(tag)) {
-          return new VbalItemMedialBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_medial is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMNOTE: {
-        if ("layout/vbal_item_note_0".equals(tag)) {
-          return new VbalItemNoteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_note is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMNOTEPHOTO: {
-        if ("layout/vbal_item_note_photo_0".equals(tag)) {
-          return new VbalItemNotePhotoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_note_photo is invalid. Received: " + tag);
-      }
       case LAYOUT_VBALITEMWORD: {
         if ("layout/vbal_item_word_0".equals(tag)) {
           return new VbalItemWordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vbal_item_word is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALLAYOUTAUDIORECORD: {
-        if ("layout/vbal_layout_audio_record_0".equals(tag)) {
-          return new VbalLayoutAudioRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_layout_audio_record is invalid. Received: " + tag);
       }
       case LAYOUT_VBALLAYOUTCUSTOMDIALOG: {
         if ("layout/vbal_layout_custom_dialog_0".equals(tag)) {
@@ -614,12 +398,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case LAYOUT_VBALLAYOUTMEDIAMORE: {
-        if ("layout/vbal_layout_media_more_0".equals(tag)) {
-          return new VbalLayoutMediaMoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_layout_media_more is invalid. Received: " + tag);
-      }
     }
     // Any id in this group without a case returns null rather than throwing.
     return null;
@@ -701,13 +479,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
-      sKeys.put("layout/activity_album_collect_0", R.layout.activity_album_collect);
-      sKeys.put("layout/activity_album_recycle_0", R.layout.activity_album_recycle);
-      sKeys.put("layout/activity_app_password_0", R.layout.activity_app_password);
       sKeys.put("layout/activity_audio_list_0", R.layout.activity_audio_list);
       sKeys.put("layout/activity_audio_play_0", R.layout.activity_audio_play);
-      sKeys.put("layout/activity_change_icon_0", R.layout.activity_change_icon);
-      sKeys.put("layout/activity_encrypt_file_0", R.layout.activity_encrypt_file);
       sKeys.put("layout/activity_file_folder_0", R.layout.activity_file_folder);
       sKeys.put("layout/activity_file_folder_no_pwd_0", R.layout.activity_file_folder_no_pwd);
       sKeys.put("layout/activity_find_pwd_0", R.layout.activity_find_pwd);
@@ -715,43 +488,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_input_password_0", R.layout.activity_input_password);
       sKeys.put("layout/activity_input_pwd_0", R.layout.activity_input_pwd);
       sKeys.put("layout/activity_local_audio_list_0", R.layout.activity_local_audio_list);
-      sKeys.put("layout/activity_local_media_list_0", R.layout.activity_local_media_list);
-      sKeys.put("layout/activity_note_detail_0", R.layout.activity_note_detail);
-      sKeys.put("layout/activity_note_edit_0", R.layout.activity_note_edit);
-      sKeys.put("layout/activity_note_list_0", R.layout.activity_note_list);
       sKeys.put("layout/activity_pwd_answer_0", R.layout.activity_pwd_answer);
       sKeys.put("layout/activity_video_folder_0", R.layout.activity_video_folder);
       sKeys.put("layout/activity_video_play_0", R.layout.activity_video_play);
       sKeys.put("layout/activity_word_list_0", R.layout.activity_word_list);
       sKeys.put("layout/fra_list_audio_0", R.layout.fra_list_audio);
-      sKeys.put("layout/fragment_encrypt_file_0", R.layout.fragment_encrypt_file);
       sKeys.put("layout/popup_add_0", R.layout.popup_add);
       sKeys.put("layout/popup_edit_0", R.layout.popup_edit);
       sKeys.put("layout/vbal_activity_image_show_0", R.layout.vbal_activity_image_show);
-      sKeys.put("layout/vbal_dialog_change_icon_0", R.layout.vbal_dialog_change_icon);
       sKeys.put("layout/vbal_dialog_delete_confirm_0", R.layout.vbal_dialog_delete_confirm);
       sKeys.put("layout/vbal_dialog_edit_0", R.layout.vbal_dialog_edit);
-      sKeys.put("layout/vbal_dialog_folder_edit_0", R.layout.vbal_dialog_folder_edit);
-      sKeys.put("layout/vbal_dialog_media_rename_0", R.layout.vbal_dialog_media_rename);
       sKeys.put("layout/vbal_include_titlebar_0", R.layout.vbal_include_titlebar);
       sKeys.put("layout/vbal_item_file_folder_0", R.layout.vbal_item_file_folder);
       sKeys.put("layout/vbal_item_file_folder_album_0", R.layout.vbal_item_file_folder_album);
       sKeys.put("layout/vbal_item_file_folder_album2_0", R.layout.vbal_item_file_folder_album2);
-      sKeys.put("layout/vbal_item_icon_0", R.layout.vbal_item_icon);
       sKeys.put("layout/vbal_item_media_audio_0", R.layout.vbal_item_media_audio);
       sKeys.put("layout/vbal_item_media_video_0", R.layout.vbal_item_media_video);
-      sKeys.put("layout/vbal_item_media_video2_0", R.layout.vbal_item_media_video2);
-      sKeys.put("layout/vbal_item_media_video3_0", R.layout.vbal_item_media_video3);
-      sKeys.put("layout/vbal_item_media_video4_0", R.layout.vbal_item_media_video4);
-      sKeys.put("layout/vbal_item_medial_0", R.layout.vbal_item_medial);
-      sKeys.put("layout/vbal_item_note_0", R.layout.vbal_item_note);
-      sKeys.put("layout/vbal_item_note_photo_0", R.layout.vbal_item_note_photo);
       sKeys.put("layout/vbal_item_word_0", R.layout.vbal_item_word);
-      sKeys.put("layout/vbal_layout_audio_record_0", R.layout.vbal_layout_audio_record);
       sKeys.put("layout/vbal_layout_custom_dialog_0", R.layout.vbal_layout_custom_dialog);
       sKeys.put("layout/vbal_layout_file_bottom_edit_0", R.layout.vbal_layout_file_bottom_edit);
       sKeys.put("layout/vbal_layout_file_more_0", R.layout.vbal_layout_file_more);
-      sKeys.put("layout/vbal_layout_media_more_0", R.layout.vbal_layout_media_more);
     }
   }
 }

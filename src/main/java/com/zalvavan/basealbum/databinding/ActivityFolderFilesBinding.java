@@ -1,0 +1,64 @@
+package com.zalvavan.basealbum.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.kmhwth.two.R;
+
+/**
+ * Binding for the activity_folder_files layout. A folder's files, the bottom edit bar, the empty view and the add button.
+ */
+public abstract class ActivityFolderFilesBinding extends ViewDataBinding {
+  @NonNull
+  public final VbalIncludeTitlebarBinding include;
+
+  @NonNull
+  public final VbalLayoutFileBottomEditBinding layoutEdit;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvDataEmpty;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityFolderFilesBinding(Object _bindingComponent, View _root, int _localFieldCount, VbalIncludeTitlebarBinding include, VbalLayoutFileBottomEditBinding layoutEdit, RecyclerView rv, TextView tvDataEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    this.layoutEdit = layoutEdit;
+    this.rv = rv;
+    this.tvDataEmpty = tvDataEmpty;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static ActivityFolderFilesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityFolderFilesBinding>inflateInternal(inflater, R.layout.activity_folder_files, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFolderFilesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityFolderFilesBinding bind(@NonNull View view) {
+    return (ActivityFolderFilesBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_folder_files);
+  }
+}
