@@ -165,11 +165,10 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                     @Override
                     public void accept(List<AudioItemBaseEntity> lst) throws Exception {
                         hideLoadingDialog();
-                        // This appends to the list that the adapter was built with, and the
-                        // adapter is then refilled from it. Calling showList again would duplicate
-                        // every entry.
+                        // The adapter was built on this same list, so it is refilled from a copy:
+                        // clearing its data first would otherwise empty the source too.
                         list.addAll(lst);
-                        adapter.addAllAndClear(list);
+                        adapter.addAllAndClear(new ArrayList<>(list));
                         if (list.size() != 0) {
                             binding.tvWarn.setVisibility(View.INVISIBLE);
                         } else {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.library.middle.callback.ResultCallback
 import com.lxj.xpopup.XPopup
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity
-import com.zalvavan.basealbum.R
+import com.kmhwth.two.R
 import com.zalvavan.basealbum.dao.VbalDatabaseManager
 import com.zalvavan.basealbum.databinding.ActivityFileFolderBinding
 import com.zalvavan.basealbum.entitys.FolderEntity

@@ -10,10 +10,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SizeUtils
-import com.library.middle.listener.ResultListener
+import com.library.middle.callback.ResultCallback
 import com.lxj.xpopup.XPopup
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity
-import com.zalvavan.basealbum.R
+import com.kmhwth.two.R
 import com.zalvavan.basealbum.dao.VbalDatabaseManager
 import com.zalvavan.basealbum.dao.VideoFolderEntityDao
 import com.zalvavan.basealbum.databinding.ActivityFileFolderNoPwdBinding
@@ -208,11 +208,11 @@ class FileFolderNoPwdActivity : BaseActivity<ActivityFileFolderNoPwdBinding, Bas
 
     private fun showMoreDialog(entity: FolderEntity, position: Int) {
         XPopup.Builder(mContext).asCustom(
-            EditPopup(mContext, object : ResultListener {
-                override fun result(res: Any) {
+            EditPopup(mContext, object : ResultCallback<Int> {
+                override fun result(res: Int) {
                     // The popup reports the chosen menu entry as an Int: 1 renames and 2 deletes;
                     // any other value does nothing.
-                    onMenuSelected(res as Int)
+                    onMenuSelected(res)
                 }
 
                 fun onMenuSelected(which: Int) {

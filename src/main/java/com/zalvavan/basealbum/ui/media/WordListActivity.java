@@ -188,10 +188,10 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                     @Override
                     public void accept(List<WordItem> list) throws Exception {
                         hideLoadingDialog();
-                        // Appends to the activity's list, so a second call to showList would
-                        // duplicate entries unless the list is cleared first.
+                        // The adapter was built on the activity's list, so it is refilled from a
+                        // copy: clearing its data first would otherwise empty the source too.
                         WordListActivity.this.list.addAll(list);
-                        adapter.addAllAndClear(WordListActivity.this.list);
+                        adapter.addAllAndClear(new ArrayList<>(WordListActivity.this.list));
                         // The warning text shows only when no matching documents were found.
                         if (WordListActivity.this.list.size() > 0) {
                             binding.tvWarn.setVisibility(View.GONE);

@@ -62,12 +62,12 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
             binding.iv.setVisibility(View.VISIBLE);
             binding.playerView.setVisibility(View.GONE);
 
-            RequestOptions options = new RequestOptions().I1I();
-            options.I1L丨11L(R.drawable.ic_base_error);
-            options.I丨iL(R.drawable.ic_base_error);
+            RequestOptions options = new RequestOptions().centerCrop();
+            options.placeholder(R.drawable.ic_base_error);
+            options.error(R.drawable.ic_base_error);
             //设置Glide请求优先级
             options.priority(Priority.HIGH);
-            options.diskCacheStrategy(DiskCacheStrategy.ILil);
+            options.diskCacheStrategy(DiskCacheStrategy.NONE);
 
             Glide.with(mContext)
                     .load(input).apply(options)

@@ -133,7 +133,8 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         selectList.clear();
         for (int i = 0; i < mCheckedFlags.length; i++) {
             if (mCheckedFlags[i]) {
-                selectList.add(fileList.get(i));
+                // The flags follow the date-sorted order for the grouped types.
+                selectList.add((fileType == 1 || fileType == 2 ? hasSortedList : fileList).get(i));
             }
         }
         return selectList;
@@ -358,7 +359,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The video badge only shows for type 2.
             subListHolder.iconVideo.setVisibility(fileType == 2 ? View.VISIBLE : View.GONE);
             subListHolder.cbSelect.setVisibility(showCheckbox ? View.VISIBLE : View.GONE);
-            Glide.with(mContext).丨il().load(sublist.get(position).getFilePath()).into(subListHolder.ivImage);
+            Glide.with(mContext).asBitmap().load(sublist.get(position).getFilePath()).into(subListHolder.ivImage);
             // Reads the shared flag array through the flat index, so checks survive rebinding of
             // the nested grids.
             subListHolder.cbSelect.setChecked(mCheckedFlags[getFileIndexInTotalList(subListHolder.getAdapterPosition())]);

@@ -149,12 +149,19 @@ public class BottomEditBar implements View.OnClickListener {
 
     }
 
+    /**
+     * Moves the files to the recycle bin: they stay on disk, flagged, and leave their folder.
+     */
     public void delete(List<EncryptFileEntity> fileList) {
         if (fileList.size() == 0) {
             ToastUtils.showShort("请选择图片");
             return;
         }
-
+        for (EncryptFileEntity entity : fileList) {
+            entity.setRecycle(true);
+        }
+        VbalDatabaseManager.getInstance(context.getApplicationContext()).getEncryptFileDao().update(fileList);
+        ToastUtils.showShort("删除成功");
     }
 
     @Override

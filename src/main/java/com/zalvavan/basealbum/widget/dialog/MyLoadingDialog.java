@@ -1,0 +1,35 @@
+package com.zalvavan.basealbum.widget.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * A spinner shown while a list loads; it can be shown after the state is saved.
+ */
+public class MyLoadingDialog extends DialogFragment {
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(requireContext());
+        dialog.setContentView(new ProgressBar(requireContext()));
+        setCancelable(false);
+        return dialog;
+    }
+
+    public void showAllowingStateLoss(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commitNowAllowingStateLoss();
+    }
+
+    public void hideDialog() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
+}
