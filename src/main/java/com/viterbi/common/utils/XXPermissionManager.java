@@ -1,12 +1,13 @@
 package com.viterbi.common.utils;
 
 import android.Manifest;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -86,7 +87,7 @@ public class XXPermissionManager {
     public static boolean isGranted(Context context, String... permissions) {
         for (String p : permissions) {
             if (isAllFilesAccess(p)) {
-                if (!Environment.isExternalStorageManager()) return false;
+                if (!isExternalStorageManager(context)) return false;
             } else if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(p)) {
                 if (!isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false;
             } else if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {
@@ -94,6 +95,16 @@ public class XXPermissionManager {
             }
         }
         return true;
+    }
+
+    /** All-files access as the framework decides it: the app op, or the permission when the op is unset. */
+    private static boolean isExternalStorageManager(Context context) {
+        AppOpsManager ops = context.getSystemService(AppOpsManager.class);
+        int mode = ops.unsafeCheckOpNoThrow("android:manage_external_storage", Process.myUid(), context.getPackageName());
+        if (mode == AppOpsManager.MODE_DEFAULT) {
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        }
+        return mode == AppOpsManager.MODE_ALLOWED;
     }
 
     private static boolean isAllFilesAccess(String permission) {

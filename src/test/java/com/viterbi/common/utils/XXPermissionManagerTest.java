@@ -3,11 +3,17 @@ package com.viterbi.common.utils;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Process;
+import android.provider.Settings;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
@@ -83,5 +89,28 @@ public class XXPermissionManagerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertEquals(Collections.singletonList(false), results);
         assertNull(shadowOf(activity).getLastRequestedPermission());
+    }
+
+    /** All-files access follows its app op, and the permission while the op is unset; asking opens its settings page. */
+    @Test
+    public void allFilesAccessFollowsTheAppOp() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String manage = android.Manifest.permission.MANAGE_EXTERNAL_STORAGE;
+        AppOpsManager ops = activity.getSystemService(AppOpsManager.class);
+        setOp(ops, activity, AppOpsManager.MODE_DEFAULT);
+        shadowOf(activity.getApplication()).denyPermissions(manage);
+        assertFalse(XXPermissionManager.isGranted(activity, manage));
+        shadowOf(activity.getApplication()).grantPermissions(manage);
+        assertTrue(XXPermissionManager.isGranted(activity, manage));
+        setOp(ops, activity, AppOpsManager.MODE_IGNORED);
+        assertFalse(XXPermissionManager.isGranted(activity, manage));
+
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(activity, false, false, "", "", true, null, results::add, manage);
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+    }
+
+    private static void setOp(AppOpsManager ops, Context context, int mode) {
+        shadowOf(ops).setMode("android:manage_external_storage", Process.myUid(), context.getPackageName(), mode);
     }
 }
