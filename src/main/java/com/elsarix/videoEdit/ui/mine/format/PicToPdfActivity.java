@@ -21,7 +21,6 @@ import com.library.middle.util.PermissionUtil;
 import com.elsarix.videoEdit.media.PdfConverter;
 import com.elsarix.videoEdit.media.TimeUtils2;
 import com.elsarix.videoEdit.media.VideoUtils;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityPicToPdfBinding;
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity;
 import com.viterbi.basecore.AdGateManager;
@@ -80,7 +79,7 @@ public class PicToPdfActivity extends BaseActivity<VbvActivityPicToPdfBinding, B
 
     private void getPermiss() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
-                "", "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionTip(mContext), new XXPermissionManager.PermissionListener() {
+                "", "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {
