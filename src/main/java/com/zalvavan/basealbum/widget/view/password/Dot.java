@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.zalvavan.basealbum.R$id;
-import com.zalvavan.basealbum.R$layout;
+import com.kmhwth.two.R;
 
 /**
  * This view shows a dot both selected and not selected, layered on top of
@@ -36,10 +35,10 @@ public class Dot extends FrameLayout {
         super(context, attrs);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R$layout.dot_view, this, true);
+        inflater.inflate(R.layout.dot_view, this, true);
 
-        selectedView = findViewById(R$id.selected);
-        unselectedView = findViewById(R$id.unselected);
+        selectedView = findViewById(R.id.selected);
+        unselectedView = findViewById(R.id.unselected);
 
         // Starts with the unselected dot fully visible, which matches isSelected being false.
         showUnselected();

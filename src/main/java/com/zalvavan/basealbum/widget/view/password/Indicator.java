@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.zalvavan.basealbum.R$drawable;
+import com.kmhwth.two.R;
 
 /**
  * This lays out the indicator dots and manages changing the state.
@@ -60,7 +60,7 @@ public class Indicator extends LinearLayout {
 
         for (int i = 0; i < length; i++) {
             Dot dot = new Dot(getContext());
-            dot.setBackgroundResource(R$drawable.indicator_background);
+            dot.setBackgroundResource(R.drawable.indicator_background);
             LayoutParams lp = new LayoutParams(SizeUtils.dp2px(16), SizeUtils.dp2px(16));
             // Margins are raw pixels, unlike the 16 dp size.
             lp.setMargins(20, 10, 20, 10);
