@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.elsarix.videoEdit.media.VideoPlayer;
-import com.elsarix.videoEdit.R;
 import com.elsarix.videoEdit.databinding.VbvActivityVideoShowBinding;
 import com.viterbi.basecore.AdGateManager;
 import com.viterbi.common.base.BasePresenter;
@@ -36,7 +35,7 @@ public class VideoShowActivity extends WrapperBaseActivity<VbvActivityVideoShowB
 
         // The view is attached before the source is set and playback requested.
         binding.playerView.setPlayer(mVideoPlayer.getPlayer());
-        mVideoPlayer.setDataSource(this, path);
+        mVideoPlayer.setVideoPath(this, path);
         mVideoPlayer.setPlayWhenReady(true);
         mVideoPlayer.setPlayerListener(new VideoPlayer.PlayerListener() {
             @Override
