@@ -8,7 +8,7 @@ import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -30,29 +30,25 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 public class MediaTabsTest extends AppTestBase {
     /** The device's media index, as the system's media provider would list the files the test made. */
     public static class Media extends ContentProvider {
-        static final List<Object[]> ROWS = new ArrayList<>();
-        static final String[] COLUMNS = {"_id", "mime_type", "_data", "duration", "date_added", "_size", "_display_name", "media_type"};
+        static SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _data TEXT, duration INTEGER,"
+                    + " date_added INTEGER, date_modified INTEGER, _size INTEGER, _display_name TEXT, media_type INTEGER)");
+            return true;
+        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(COLUMNS);
-            for (Object[] row : ROWS) {
-                boolean byType = args != null && selection.contains("media_type") && String.valueOf(row[7]).equals(args[0]);
-                boolean byMime = args == null && selection.contains("'" + row[1] + "'");
-                if (byType || byMime) {
-                    cursor.addRow(row);
-                }
-            }
-            return cursor;
+            return db.query("files", projection, selection, args, null, null, sortOrder);
         }
 
-        @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
@@ -66,7 +62,6 @@ public class MediaTabsTest extends AppTestBase {
     public void mediaOnTheDevice() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Robolectric.buildContentProvider(Media.class).create("media");
-        Media.ROWS.clear();
         image = file("photo.png", "image/png", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
         document = file("report.pdf", "application/pdf", MediaStore.Files.FileColumns.MEDIA_TYPE_NONE);
     }
@@ -76,7 +71,8 @@ public class MediaTabsTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[64]);
         }
-        Media.ROWS.add(new Object[]{Media.ROWS.size() + 1, mime, file.getAbsolutePath(), 0, 1700000000, 64, name, mediaType});
+        Media.db.execSQL("INSERT INTO files (mime_type, _data, duration, date_added, date_modified, _size, _display_name, media_type)"
+                + " VALUES (?, ?, 0, 1700000000, 1700000000, ?, ?, ?)", new Object[]{mime, file.getAbsolutePath(), file.length(), name, mediaType});
         return file;
     }
 
@@ -140,10 +136,10 @@ public class MediaTabsTest extends AppTestBase {
         assertEquals(document.getAbsolutePath(), onlyItem(rv).getRealPath());
 
         more(rv, R.id.ll_rename);
-        input("summary.pdf");
-        File renamed = new File(document.getParent(), "summary.pdf");
+        input("memo.pdf");
+        File renamed = new File(document.getParent(), "memo.pdf");
         assertTrue(renamed.exists());
-        assertEquals("summary.pdf", onlyItem(rv).getFileName());
+        assertEquals("memo.pdf", onlyItem(rv).getFileName());
 
         more(rv, R.id.ll_del);
         clickInDialog(R.id.tv_confirm);
