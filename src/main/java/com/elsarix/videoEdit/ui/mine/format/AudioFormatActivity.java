@@ -171,7 +171,7 @@ public class AudioFormatActivity extends BaseActivity<VbvActivityAudioFormatBind
 
                     // -y lets ffmpeg overwrite an existing output file without asking for
                     // confirmation.
-                    String  formatCommand = VideoUtils.formatCommand("ffmpeg -y -i %s -acodec %s %s", name, format, outputFile);
+                    String[]  formatCommand = VideoUtils.formatCommand("ffmpeg -y -i %s -acodec %s %s", name, format, outputFile);
 
 
                     // executeSync blocks this io thread until ffmpeg finishes, so outputFile is

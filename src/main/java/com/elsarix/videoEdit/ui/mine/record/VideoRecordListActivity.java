@@ -184,7 +184,7 @@ public class VideoRecordListActivity extends BaseActivity<ActivityVideoRecordLis
                         @Override
                         public void onCancel() {
                         }
-                    }, false, com.library.middle.R.layout.popup_confirm).show();
+                    }, false, R.layout.popup_confirm).show();
         }
     }
 }
