@@ -153,7 +153,7 @@ public class CropDurationActivity extends BaseActivity<VbvActivityVideoDurationB
         if (v.getId() == R.id.iv_title_back) {
             finish();
         } else if (v.getId() == R.id.iv_title_right || v.getId() == R.id.tv_title_right) {
-            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_hint_55), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
                     AdGateManager.getInstance().checkGate(CropDurationActivity.this, new AdGateManager.AdGateCallback() {

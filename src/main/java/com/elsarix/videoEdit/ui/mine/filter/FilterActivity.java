@@ -154,7 +154,7 @@ public class FilterActivity extends BaseActivity<VbvActivityFilterBinding, BaseP
         if (v.getId() == R.id.iv_title_back) {
             finish();
         } else if (v.getId() == R.id.iv_title_right || v.getId() == R.id.tv_title_right) {
-            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_hint_save_filter), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
                     AdGateManager.getInstance().checkGate(FilterActivity.this, new AdGateManager.AdGateCallback() {
