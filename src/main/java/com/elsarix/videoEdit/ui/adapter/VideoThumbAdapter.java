@@ -29,6 +29,8 @@ public class VideoThumbAdapter extends BaseRecylerAdapter<VideoEditInfo> {
         String path = mDatas.get(position).path;
         if (path != null) {
             Glide.with(image).load(path).into(image);
+        } else {
+            image.setImageDrawable(null);
         }
         boolean inside = start < 0 || (position >= start && (end < 0 || position <= end));
         image.setAlpha(inside ? 1f : .3f);
