@@ -30,7 +30,7 @@ public class VideoThumbAdapter extends BaseRecylerAdapter<VideoEditInfo> {
         if (path != null) {
             Glide.with(image).load(path).into(image);
         } else {
-            image.setImageDrawable(null);
+            Glide.with(image).clear(image);
         }
         boolean inside = start < 0 || (position >= start && (end < 0 || position <= end));
         image.setAlpha(inside ? 1f : .3f);
