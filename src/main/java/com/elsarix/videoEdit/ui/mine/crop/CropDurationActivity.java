@@ -140,7 +140,7 @@ public class CropDurationActivity extends BaseActivity<VbvActivityVideoDurationB
     }
 
     private void showSpan() {
-        binding.txtVideoDuration.setText(getString(R.string.vbv_chosen_duration, VideoUtils.formatMillis(startMs()), VideoUtils.formatMillis(endMs())));
+        binding.txtVideoDuration.setText(getString(R.string.vbv_chosen_duration, startMs() / 1000f, endMs() / 1000f));
     }
 
     @Override
