@@ -210,9 +210,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-        throw new IllegalArgumentException("The tag for activity_album_collect is invalid. Received: " + tag);
-      }
       case LAYOUT_ACTIVITYAUDIOLIST: {
+        // The trailing "_0" marks the first configuration of the layout. Only that form is
+        // accepted here.
         if ("layout/activity_audio_list_0".equals(tag)) {
           return new ActivityAudioListBindingImpl(component, view);
         }
