@@ -1,0 +1,111 @@
+package com.zalvavan.basealbum.ui.encrypt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Environment;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kmhwth.two.R;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.zalvavan.basealbum.AlbumTestBase;
+import com.zalvavan.basealbum.entitys.EncryptFileEntity;
+import com.zalvavan.basealbum.entitys.FolderEntity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** Creating, renaming and deleting folders in both lists, and a folder's files. */
+public class FolderListsTest extends AlbumTestBase {
+
+    private List<FolderEntity> createRenameDelete(Activity list, List<FolderEntity>[] rows, java.util.function.Supplier<List<FolderEntity>> query) {
+        RecyclerView rv = list.findViewById(R.id.rv);
+        click(list, R.id.iv_add);
+        input("旅行");
+        assertEquals("旅行", query.get().get(0).getFolderName());
+        assertEquals(1, rv.getAdapter().getItemCount());
+
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
+        settle();
+        clickInDialog(R.id.ll_rename);
+        input("家人");
+        assertEquals("家人", query.get().get(0).getFolderName());
+
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
+        settle();
+        clickInDialog(R.id.ll_del);
+        clickInDialog(R.id.tv_right);
+        assertEquals(0, rv.getAdapter().getItemCount());
+        return query.get();
+    }
+
+    @Test
+    public void privateAlbumFolders() {
+        SharedPreferencesUtil.putString(app, "file_password", "123456");
+        FileFolderActivity.Companion.start(host(), 1);
+        Activity list = start(nextStarted());
+        assertTrue(createRenameDelete(list, null, () -> db().getFolderEntityDao().getEncryptedFolders(1)).isEmpty());
+        assertTrue(db().getFolderEntityDao().getUnencryptedFolders(1).isEmpty());
+    }
+
+    @Test
+    public void myAlbumFolders() {
+        FileFolderNoPwdActivity.Companion.start(host(), 1);
+        Activity list = start(nextStarted());
+        assertTrue(createRenameDelete(list, null, () -> db().getFolderEntityDao().getUnencryptedFolders(1)).isEmpty());
+    }
+
+    @Test
+    public void addedFilesMoveIntoTheFolderAndDeleteFromTheBar() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dir.mkdirs();
+        File a = new File(dir, "a.png"), b = new File(dir, "b.png");
+        for (File f : new File[]{a, b}) {
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                out.write(f.getName().getBytes());
+            }
+        }
+        db().getFolderEntityDao().insert(new FolderEntity(1, "旅行", null, 1000));
+        long id = db().getFolderEntityDao().getUnencryptedFolders(1).get(0).getId();
+        FolderFilesActivity.start(host(), 1, id);
+        Activity files = start(nextStarted());
+        RecyclerView rv = files.findViewById(R.id.rv);
+
+        click(files, R.id.iv_add);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        androidx.appcompat.app.AlertDialog pick = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = pick.getListView();
+        assertEquals(2, items.getCount());
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        pick.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> db().getEncryptFileDao().getFilesInFolder(id).size() == 2);
+        List<EncryptFileEntity> stored = db().getEncryptFileDao().getFilesInFolder(id);
+        assertEquals(2, stored.size());
+        assertFalse(a.exists() || b.exists());
+        for (EncryptFileEntity e : stored) {
+            assertTrue(new File(e.getFilePath()).exists());
+        }
+        assertEquals(1, rv.getAdapter().getItemCount());
+
+        click(files, R.id.tv_title_right);
+        click(files, R.id.tv_check_all);
+        click(files, R.id.tv_delete);
+        clickInDialog(R.id.tv_right);
+        assertTrue(db().getEncryptFileDao().getFilesInFolder(id).isEmpty());
+        assertEquals(2, db().getEncryptFileDao().getRecycledFiles().size());
+        assertEquals(0, rv.getAdapter().getItemCount());
+    }
+}
