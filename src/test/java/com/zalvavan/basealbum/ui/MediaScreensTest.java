@@ -1,0 +1,180 @@
+package com.zalvavan.basealbum.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.kmhwth.two.R;
+import com.zalvavan.basealbum.AlbumTestBase;
+import com.zalvavan.basealbum.ui.album.ImageShowActivity;
+import com.zalvavan.basealbum.ui.audio.AudioListActivity;
+import com.zalvavan.basealbum.ui.audio.AudioPlayActivity;
+import com.zalvavan.basealbum.ui.audio.LocalAudioListActivity;
+import com.zalvavan.basealbum.ui.media.WordListActivity;
+import com.zalvavan.basealbum.ui.player.VideoPlayActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The image viewer, audio list and player, the two pickers and the video player. */
+public class MediaScreensTest extends AlbumTestBase {
+
+    /** The media store: rows of (path, duration) for every file the test registers. */
+    public static class FakeMediaStore extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "duration", "artist", "title", "_size"});
+            for (Object[] row : rows) {
+                String path = (String) row[0];
+                boolean audio = uri.getPath().contains("audio");
+                if (audio == (path.endsWith(".wav") || path.endsWith(".mp3"))) {
+                    cursor.addRow(new Object[]{rows.indexOf(row) + 1, path, row[1], null, new File(path).getName(), new File(path).length()});
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Makes a media file with ffmpeg under the shared storage and registers it. */
+    private File make(String name, long durationMs, String... ffmpegInput) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Media");
+        dir.mkdirs();
+        File out = new File(dir, name);
+        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-loglevel", "error"));
+        cmd.addAll(List.of(ffmpegInput));
+        cmd.add(out.getAbsolutePath());
+        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
+        FakeMediaStore.rows.add(new Object[]{out.getAbsolutePath(), durationMs});
+        return out;
+    }
+
+    private void setUpMediaStore() {
+        FakeMediaStore.rows.clear();
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+    }
+
+    private static View row(Activity activity, int listId, int position) {
+        RecyclerView rv = activity.findViewById(listId);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void imageViewerShowsTheFileAndDeletesIt() throws Exception {
+        File png = make("a.png", 0, "-f", "lavfi", "-i", "color=red:s=32x32", "-frames:v", "1");
+        ImageShowActivity.startActivity(host(), png.getAbsolutePath(), -1);
+        Activity viewer = start(nextStarted());
+        ImageView iv = viewer.findViewById(R.id.iv);
+        waitFor(() -> iv.getDrawable() != null);
+        assertNotNull(iv.getDrawable());
+
+        click(viewer, R.id.tv_delete);
+        clickInDialog(R.id.tv_right);
+        assertFalse(png.exists());
+        assertTrue(db().getEncryptFileDao().getRecycledFiles().get(0).originalFilePath.equals(png.getAbsolutePath()));
+        assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void audioListShowsDeviceAudioAndThePlayerStartsIt() throws Exception {
+        setUpMediaStore();
+        File wav = make("tone.wav", 3000, "-f", "lavfi", "-i", "sine=duration=3");
+        Activity list = start(new Intent(app, AudioListActivity.class));
+        assertEquals(View.INVISIBLE, list.findViewById(R.id.tv_warn).getVisibility());
+        row(list, R.id.recycler, 0).performClick();
+        Intent play = nextStarted();
+        assertEquals(wav.getAbsolutePath(), play.getStringExtra("path"));
+
+        AudioPlayActivity player = start(play);
+        Field util = AudioPlayActivity.class.getDeclaredField("playerUtil");
+        util.setAccessible(true);
+        assertTrue(((com.zalvavan.basealbum.ui.audio.AudioPlayerUtil) util.get(player)).isPlaying());
+    }
+
+    @Test
+    public void emptyAudioListShowsItsEmptyView() {
+        setUpMediaStore();
+        Activity list = start(new Intent(app, AudioListActivity.class));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_warn).getVisibility());
+    }
+
+    @Test
+    public void pickersReturnTheChosenPaths() throws Exception {
+        setUpMediaStore();
+        File mp3 = make("song.mp3", 3000, "-f", "lavfi", "-i", "sine=duration=3");
+        File doc = make("notes.txt", 0, "-f", "lavfi", "-i", "sine=duration=1", "-f", "wav");
+
+        Activity audio = start(new Intent(app, LocalAudioListActivity.class));
+        waitFor(() -> ((RecyclerView) audio.findViewById(R.id.rv)).getAdapter().getItemCount() > 0);
+        row(audio, R.id.rv, 0).performClick();
+        click(audio, R.id.iv_title_right);
+        clickInDialog(R.id.tv_confirm);
+        assertEquals(Activity.RESULT_OK, shadowOf(audio).getResultCode());
+        assertEquals(List.of(mp3.getAbsolutePath()), shadowOf(audio).getResultIntent().getStringArrayListExtra("pathList"));
+
+        Activity words = start(new Intent(app, WordListActivity.class));
+        row(words, R.id.recycler, 0).performClick();
+        click(words, R.id.iv_title_right);
+        clickInDialog(R.id.tv_confirm);
+        assertEquals(List.of(doc.getAbsolutePath()), shadowOf(words).getResultIntent().getStringArrayListExtra("pathList"));
+    }
+
+    @Test
+    public void videoPlayerIsHandedThePath() throws Exception {
+        File clip = make("clip.mp4", 1000, "-f", "lavfi", "-i", "testsrc=duration=1:size=64x48:rate=10");
+        VideoPlayActivity.startActivity(host(), clip.getAbsolutePath());
+        Activity video = start(nextStarted());
+        StyledPlayerView view = video.findViewById(R.id.player_view);
+        assertEquals(clip.getAbsolutePath(), view.getPlayer().getCurrentMediaItem().localConfiguration.uri.getPath());
+    }
+}
