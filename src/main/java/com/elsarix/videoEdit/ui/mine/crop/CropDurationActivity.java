@@ -140,7 +140,7 @@ public class CropDurationActivity extends BaseActivity<VbvActivityVideoDurationB
     }
 
     private void showSpan() {
-        binding.txtVideoDuration.setText(getString(R.string.vbv_chosen_duration, VideoUtils.formatMillis(startMs()), VideoUtils.formatMillis(endMs())));
+        binding.txtVideoDuration.setText(getString(R.string.vbv_chosen_duration, startMs() / 1000f, endMs() / 1000f));
     }
 
     @Override
@@ -153,7 +153,7 @@ public class CropDurationActivity extends BaseActivity<VbvActivityVideoDurationB
         if (v.getId() == R.id.iv_title_back) {
             finish();
         } else if (v.getId() == R.id.iv_title_right || v.getId() == R.id.tv_title_right) {
-            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_hint_55), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
                     AdGateManager.getInstance().checkGate(CropDurationActivity.this, new AdGateManager.AdGateCallback() {
