@@ -26,8 +26,3 @@ aapt2 compile --dir src/main/res -o $T/flat/app.zip
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   "${links[@]}" -R $T/flat/app.zip --java $T/generated-sources/r \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -o $T/resources.ap_
-
-# The compiled source root: src/main/java, less the .kt files that pom.xml excludes.
-rm -rf $T/main-src
-cp -rs "$PWD/src/main/java" $T/main-src
-for kt in $(sed -n 's|.*<exclude>\(.*\.kt\)</exclude>.*|\1|p' pom.xml); do rm -f $T/main-src/$kt; done
