@@ -238,7 +238,7 @@ public class VideoEditJobsTest {
     }
 
     @Test
-    public void recordListShowsOpensAndDeletesRecords() throws Exception {
+    public void recordListShowsOpensSharesAndDeletesRecords() throws Exception {
         for (String name : new String[]{"a.mp4", "b.mp4"}) {
             VbvRecordVideoEntity e = new VbvRecordVideoEntity();
             e.setPath(new File(dir, name).getPath());
@@ -254,6 +254,9 @@ public class VideoEditJobsTest {
 
         click(a, R.id.tv_title_right);
         click(item(a, R.id.rv, 0).itemView.findViewById(R.id.iv_choose));
+        click(a, R.id.tv_share);
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
         click(a, R.id.tv_del);
         confirm();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);

@@ -15,8 +15,8 @@ public class ActivityVideoRecordListBindingImpl extends ActivityVideoRecordListB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, 1 to 1 are tagged views.
-        sIncludes = new IncludedLayouts(7);
+        // Slot 0 is the root, 1 and 7 are tagged views.
+        sIncludes = new IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"view_toolbar", "layout_empty"},
             new int[] {2, 3},
@@ -31,9 +31,11 @@ public class ActivityVideoRecordListBindingImpl extends ActivityVideoRecordListB
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView tvDel;
+    @NonNull
+    private final android.widget.TextView tvShare;
 
     public ActivityVideoRecordListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityVideoRecordListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -49,6 +51,8 @@ public class ActivityVideoRecordListBindingImpl extends ActivityVideoRecordListB
         this.mboundView0.setTag(null);
         this.tvDel = (android.widget.TextView) bindings[1];
         this.tvDel.setTag(null);
+        this.tvShare = (android.widget.TextView) bindings[7];
+        this.tvShare.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +129,7 @@ public class ActivityVideoRecordListBindingImpl extends ActivityVideoRecordListB
         // 0x3 = onClickListener (0x1) | all (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvDel.setOnClickListener(onClickListener);
+            this.tvShare.setOnClickListener(onClickListener);
             this.included.setOnClickListener(onClickListener);
         }
         executeBindingsOn(included);

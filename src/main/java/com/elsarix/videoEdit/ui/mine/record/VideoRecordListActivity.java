@@ -35,7 +35,6 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,12 +142,8 @@ public class VideoRecordListActivity extends BaseActivity<ActivityVideoRecordLis
             return;
         }
         try {
-            // The provider authority is built from APPLICATION_ID read by reflection from that
-            // class; if the class or field is absent the exception is printed and nothing is
-            // shared.
-            Class<?> aClass = Class.forName("com.prilania.movies.BuildConfig");
-            Field field = aClass.getDeclaredField("APPLICATION_ID");
-            Object o = field.get(null);
+            // The provider authority is built from the application id.
+            Object o = mContext.getPackageName();
             VtbShareUtils.shareFile(mContext, o + ".fileProvider", resultList.get(0).getPath());
         } catch (Exception e) {
             e.printStackTrace();
@@ -172,6 +167,8 @@ public class VideoRecordListActivity extends BaseActivity<ActivityVideoRecordLis
             adapter.setEdit(isEdit);
             binding.included.setTitleRight(isEdit ? "完成" : "管理");
             binding.bottomTool.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        } else if (view.getId() == R.id.tv_share) {
+            handleFileShare();
         } else if (view.getId() == R.id.tv_del) {
             // Deletion happens only after confirmation; cancel does nothing.
             new XPopup.Builder(this).asConfirm("温馨提示", "确定要删除吗?删除不可以恢复", "取消", "确认", new OnConfirmListener() {
