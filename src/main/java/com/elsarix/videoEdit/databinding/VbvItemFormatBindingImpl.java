@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kmhwth.two.R;
-
 public class VbvItemFormatBindingImpl extends VbvItemFormatBinding {
 
     @Nullable

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kmhwth.two.R;
-
 public class VbvItemVideo3BindingImpl extends VbvItemVideo3Binding {
 
     @Nullable

@@ -6,6 +6,6 @@ public class DensityUtil {
 
     /** dp to px at the screen's density, rounded to the nearest pixel. */
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtils2.dpToPx(context, Math.round(dp));
     }
 }

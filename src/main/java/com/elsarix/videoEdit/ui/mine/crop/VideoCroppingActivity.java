@@ -204,8 +204,8 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
                 // drag the user applied.
                 Rect rect = ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.getCropRect();
 
-                // ffmpeg's crop filter takes width:height:x:y in that order, so the four rect
-                // values fill those slots in turn; exact=0 lets ffmpeg round the offsets to fit
+                // ffmpeg's crop filter takes width:height:x:y in that order, filled by the rect's
+                // width, height, left and top; exact=0 lets ffmpeg round the offsets to fit
                 // the chroma subsampling. -y overwrites an existing output, and the time-stamped
                 // name keeps successive saves apart.
                 String[] cmd = VideoUtils.formatCommand("ffmpeg -y -threads 5 -i %s -strict -2"
