@@ -1,14 +1,12 @@
 package com.prilania.neweditvideo1716.utils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.elsarix.videoEdit.media.TimeUtils2;
 
 public class VTBTimeUtils {
     /**
      * millis since the epoch, in the given SimpleDateFormat pattern.
      */
     public static String formatDateTime(long millis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+        return TimeUtils2.formatTime(millis, pattern);
     }
 }

@@ -1,11 +1,11 @@
 package com.prilania.neweditvideo1716.ui.mime.infolist;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.kmhwth.two.R;
@@ -15,10 +15,6 @@ import com.prilania.neweditvideo1716.databinding.ActivityUserPersonalInformation
 import com.prilania.neweditvideo1716.entitys.PersonalInformationEntity;
 import com.prilania.neweditvideo1716.ui.adapter.PersonalInformationAdapter;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -39,7 +35,7 @@ public class PersonalInformationListActivity extends BaseActivity<ActivityUserPe
         binding.textView.setText("本应用收集的个人信息如下，均只在本机处理。");
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.setAdapter(new PersonalInformationAdapter(mContext,
-                readRows(mContext, R.raw.personal_information_list), R.layout.item_base_personal_information_list));
+                readRows(R.raw.personal_information_list), R.layout.item_base_personal_information_list));
     }
 
     @Override
@@ -57,13 +53,9 @@ public class PersonalInformationListActivity extends BaseActivity<ActivityUserPe
     /**
      * The rows of a JSON array resource of {text1..text6} objects.
      */
-    static List<PersonalInformationEntity> readRows(Context context, int rawId) {
-        try (InputStream in = context.getResources().openRawResource(rawId)) {
-            return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
-                    new TypeToken<List<PersonalInformationEntity>>() {
-                    }.getType());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+    static List<PersonalInformationEntity> readRows(int rawId) {
+        return new Gson().fromJson(ResourceUtils.readRaw2String(rawId, "UTF-8"),
+                new TypeToken<List<PersonalInformationEntity>>() {
+                }.getType());
     }
 }

@@ -28,7 +28,7 @@ public class PersonalInformationListShareActivity extends BaseActivity<ActivityU
         binding.textView.setText("本应用与第三方共享个人信息的情况如下。");
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.setAdapter(new PersonalInformationDetailAdapter(mContext,
-                PersonalInformationListActivity.readRows(mContext, R.raw.personal_information_share),
+                PersonalInformationListActivity.readRows(R.raw.personal_information_share),
                 R.layout.item_base_personal_information_ex));
     }
 

@@ -3,6 +3,7 @@ package com.prilania.neweditvideo1716.ui.mime.main.two;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
@@ -74,10 +75,6 @@ public class MediaTabsTest extends AppTestBase {
         Media.db.execSQL("INSERT INTO files (mime_type, _data, duration, date_added, date_modified, _size, _display_name, media_type)"
                 + " VALUES (?, ?, 0, 1700000000, 1700000000, ?, ?, ?)", new Object[]{mime, file.getAbsolutePath(), file.length(), name, mediaType});
         return file;
-    }
-
-    private static org.robolectric.shadows.ShadowApplication shadowOf(android.app.Application app) {
-        return org.robolectric.Shadows.shadowOf(app);
     }
 
     private <T extends Fragment> T tab(MainActivity main, Class<T> cls, String type, int page) {
