@@ -10,16 +10,10 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 /**
- * Shares one file through the app's FileProvider. Stored album files have MD5 names with no
- * extension, so the four-argument form takes the original extension to pick the MIME type.
+ * The common share helper, plus a form for stored album files: they have MD5 names with no
+ * extension, so it takes the original extension to pick the MIME type.
  */
-public class VtbShareUtils {
-
-    public static void shareFile(Context context, String authority, String path) {
-        String name = new File(path).getName();
-        int dot = name.lastIndexOf('.');
-        shareFile(context, authority, path, dot >= 0 ? name.substring(dot) : "");
-    }
+public class VtbShareUtils extends com.viterbi.common.utils.VtbShareUtils {
 
     public static void shareFile(Context context, String authority, String path, String dotExtension) {
         Uri uri = FileProvider.getUriForFile(context, authority, new File(path));

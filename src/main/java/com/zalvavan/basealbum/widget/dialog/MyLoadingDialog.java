@@ -2,25 +2,24 @@ package com.zalvavan.basealbum.widget.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.viterbi.common.widget.dialog.DialogLoading;
+
 /**
- * A spinner shown while a list loads; it can be shown after the state is saved.
+ * The common loading dialog, shown while a list loads; it can be shown after the state is saved.
  */
 public class MyLoadingDialog extends DialogFragment {
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(new ProgressBar(requireContext()));
         setCancelable(false);
-        return dialog;
+        return new DialogLoading(requireContext(), null);
     }
 
     public void showAllowingStateLoss(FragmentManager manager, String tag) {
