@@ -11,10 +11,6 @@ public class WordItem {
     private String type;
     private long lastModified;
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
     }
@@ -43,16 +39,8 @@ public class WordItem {
         this.size = size;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public long getLastModified() {
-        return lastModified;
     }
 
     public void setLastModified(long lastModified) {
