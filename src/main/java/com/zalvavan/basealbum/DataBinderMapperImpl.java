@@ -46,7 +46,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids must stay contiguous from 1 with no gaps or repeats. getDataBinder picks the
+   * Internal ids keep their given numbers, gaps included, and never repeat. getDataBinder picks the
    * helper method by integer division of (id - 1) by 50, so each id must sit in the switch of the
    * helper that division selects.
    */
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VBALLAYOUTFILEMORE = 50;
 
   /**
-   * Keys are R.layout resource ids and values are the internal ids 1 to 51. Zero is never stored
+   * Keys are R.layout resource ids and values are internal ids from 1 to 50. Zero is never stored
    * as a value, because the lookups treat 0 as "not found".
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 51 matches one entry per layout. It is only an initial size, so adding
+     * The capacity of 51 was one entry per given layout. It is only an initial size, so adding
      * layouts does not fail but may cause a resize.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
