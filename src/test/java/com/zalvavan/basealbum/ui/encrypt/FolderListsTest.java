@@ -2,7 +2,6 @@ package com.zalvavan.basealbum.ui.encrypt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,7 +27,7 @@ import java.util.List;
 /** Creating, renaming and deleting folders in both lists, and a folder's files. */
 public class FolderListsTest extends AlbumTestBase {
 
-    private List<FolderEntity> createRenameDelete(Activity list, List<FolderEntity>[] rows, java.util.function.Supplier<List<FolderEntity>> query) {
+    private List<FolderEntity> createRenameDelete(Activity list, java.util.function.Supplier<List<FolderEntity>> query) {
         RecyclerView rv = list.findViewById(R.id.rv);
         click(list, R.id.iv_add);
         input("旅行");
@@ -56,7 +55,7 @@ public class FolderListsTest extends AlbumTestBase {
         SharedPreferencesUtil.putString(app, "file_password", "123456");
         FileFolderActivity.Companion.start(host(), 1);
         Activity list = start(nextStarted());
-        assertTrue(createRenameDelete(list, null, () -> db().getFolderEntityDao().getEncryptedFolders(1)).isEmpty());
+        assertTrue(createRenameDelete(list, () -> db().getFolderEntityDao().getEncryptedFolders(1)).isEmpty());
         assertTrue(db().getFolderEntityDao().getUnencryptedFolders(1).isEmpty());
     }
 
@@ -64,7 +63,7 @@ public class FolderListsTest extends AlbumTestBase {
     public void myAlbumFolders() {
         FileFolderNoPwdActivity.Companion.start(host(), 1);
         Activity list = start(nextStarted());
-        assertTrue(createRenameDelete(list, null, () -> db().getFolderEntityDao().getUnencryptedFolders(1)).isEmpty());
+        assertTrue(createRenameDelete(list, () -> db().getFolderEntityDao().getUnencryptedFolders(1)).isEmpty());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.kmhwth.two.R;
 import com.viterbi.common.utils.SharedPreferencesUtil;
