@@ -21,10 +21,6 @@ public class MNPasswordEditText extends AppCompatEditText {
     private OnTextChangeListener onTextChangeListener;
     private int maxLength = 6;
 
-    public MNPasswordEditText(Context context) {
-        this(context, null);
-    }
-
     public MNPasswordEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (InputFilter filter : getFilters()) {

@@ -1,6 +1,5 @@
 package com.library.middle.util;
 
-import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +10,9 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.elsarix.videoEdit.media.VideoUtils;
+
 import java.io.File;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -26,12 +26,7 @@ public class PermissionUtil {
      * Permission name to the text the prompt shows for it.
      */
     public static Map<String, String> getPermissionDescriptions(Context context) {
-        String storage = "存储权限--\n  用于读取和写入相册和文件内容\n\n\n";
-        Map<String, String> descriptions = new HashMap<>();
-        descriptions.put(Manifest.permission.READ_EXTERNAL_STORAGE, storage);
-        descriptions.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, storage);
-        descriptions.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, storage);
-        return descriptions;
+        return VideoUtils.getPermissionDescriptions(context);
     }
 
     /**

@@ -63,15 +63,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
     }
 
     public void skipAct(Class<?> cls) {
-        skipAct(cls, null);
-    }
-
-    public void skipAct(Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(mContext, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
+        startActivity(new Intent(mContext, cls));
     }
 
     @Override

@@ -16,7 +16,6 @@ import java.util.List;
  * {@link #convert}, and a tap on it reports the row's item to the item click listener.
  */
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
-    protected Context mContext;
     protected List<T> mDatas;
     protected int layoutId;
     protected OnItemClickLitener<T> mOnItemClickLitener;
@@ -30,7 +29,6 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     }
 
     public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
-        this.mContext = context;
         this.mDatas = datas == null ? new ArrayList<>() : datas;
         this.layoutId = layoutId;
     }

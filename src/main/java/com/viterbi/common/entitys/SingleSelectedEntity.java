@@ -1,11 +1,9 @@
 package com.viterbi.common.entitys;
 
-import java.io.Serializable;
-
 /**
  * One choice of a single-choice list: a key (e.g. a file extension) and the name it goes with.
  */
-public class SingleSelectedEntity implements Serializable {
+public class SingleSelectedEntity {
     private final String key;
     private final String name;
 
@@ -20,10 +18,5 @@ public class SingleSelectedEntity implements Serializable {
 
     public String getName() {
         return name;
-    }
-
-    @Override
-    public String toString() {
-        return key;
     }
 }

@@ -2,8 +2,7 @@ package com.viterbi.common.utils;
 
 import android.media.MediaMetadataRetriever;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Locale;
+import com.zalvavan.basealbum.utils.VTBStringUtils;
 
 public class VTBStringBaseUtils {
 
@@ -25,15 +24,11 @@ public class VTBStringBaseUtils {
     }
 
     public static String toUtf8(String s) {
-        return s == null ? null : new String(s.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8);
+        return VTBStringUtils.toUtf8(s);
     }
 
-    /** ms as mm:ss, or H:mm:ss from one hour up. */
+    /** ms as mm:ss, or HH:mm:ss from one hour up. */
     public static String formatTime2(long durationMs) {
-        long s = durationMs / 1000;
-        if (s >= 3600) {
-            return String.format(Locale.US, "%d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60);
-        }
-        return String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
+        return VTBStringUtils.secToTime((int) (durationMs / 1000));
     }
 }

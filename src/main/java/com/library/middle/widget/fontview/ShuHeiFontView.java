@@ -13,10 +13,6 @@ import com.kmhwth.two.R;
  */
 public class ShuHeiFontView extends AppCompatTextView {
 
-    public ShuHeiFontView(Context context) {
-        this(context, null);
-    }
-
     public ShuHeiFontView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTypeface(ResourcesCompat.getFont(context, R.font.shuhei));
