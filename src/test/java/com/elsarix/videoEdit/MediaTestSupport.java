@@ -9,14 +9,14 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.kmhwth.two.R;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -88,25 +88,40 @@ public final class MediaTestSupport {
         click(d.findViewById(R.id.tv_confirm));
     }
 
-    /** The media store as MediaFileQuery reads it: the rows are the files of {@link #files}. */
+    /**
+     * The media store: a table of the files {@link #add} lists, queried with the caller's own selection;
+     * the images, audio and video collections hold their media type only.
+     */
     public static class FakeMediaStore extends ContentProvider {
-        public static final List<File> files = new ArrayList<>();
-        public static String mimeType = "video/mp4";
+        private static SQLiteDatabase db;
+
+        /** Registers an empty media store. */
+        public static void install() {
+            Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        }
+
+        /** Lists the file; its media type follows from the MIME type, as the system's scanner sets it. */
+        public static void add(File f, String mimeType, long durationMs) {
+            int mediaType = List.of("image", "audio", "video").indexOf(mimeType.split("/")[0]) + 1;
+            db.execSQL("INSERT INTO files (mime_type, _data, duration, date_added, date_modified, _size, _display_name, title,"
+                    + " title_key, media_type) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{mimeType, f.getPath(), durationMs,
+                    f.lastModified() / 1000, f.lastModified() / 1000, f.length(), f.getName(), f.getName(), f.getName(), mediaType});
+        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.MIME_TYPE,
-                    MediaStore.MediaColumns.DATA, MediaStore.Video.Media.DURATION, MediaStore.MediaColumns.DATE_ADDED,
-                    MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DISPLAY_NAME});
-            for (int i = 0; i < files.size(); i++) {
-                File f = files.get(i);
-                c.addRow(new Object[]{i + 1, mimeType, f.getPath(), 2000, f.lastModified() / 1000, f.length(), f.getName()});
+            int mediaType = List.of("images", "audio", "video").indexOf(uri.getPathSegments().get(1)) + 1;
+            if (mediaType > 0) {
+                selection = "media_type = " + mediaType + (selection == null ? "" : " AND (" + selection + ")");
             }
-            return c;
+            return db.query("files", projection, selection, args, null, null, order);
         }
 
         @Override
         public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _data TEXT, duration INTEGER, date_added INTEGER,"
+                    + " date_modified INTEGER, _size INTEGER, _display_name TEXT, artist TEXT, title TEXT, title_key TEXT, media_type INTEGER)");
             return true;
         }
 

@@ -73,8 +73,7 @@ public class VideoEditJobsTest {
         dir = app.getCacheDir();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
-        FakeMediaStore.files.clear();
+        FakeMediaStore.install();
         ShadowEnvironment.addExternalDir("external"); // read by Environment.isExternalStorageManager()
         VbvRecordVideoDao dao = VbvDatabaseManager.getInstance(app).getRecordVideoDao();
         dao.delete(dao.getAll()); // the database manager is a singleton that outlives each test
@@ -97,8 +96,7 @@ public class VideoEditJobsTest {
 
     /** Taps Choose on a format screen, picks the first file in the picker it opens and hands the result back. */
     private void choose(Activity caller, File file, String mimeType) throws Exception {
-        FakeMediaStore.files.add(file);
-        FakeMediaStore.mimeType = mimeType;
+        FakeMediaStore.add(file, mimeType, 2000);
         click(caller, R.id.tv_choose);
         Intent pick = shadowOf(caller).getNextStartedActivityForResult().intent;
         Class<? extends Activity> cls = pick.getComponent().getClassName().equals(SImageListActivity.class.getName())
@@ -269,7 +267,7 @@ public class VideoEditJobsTest {
     @Test
     public void pickerReturnsEntitiesAsJsonAndNothingBeforeAChoice() throws Exception {
         File clip = clip(dir);
-        FakeMediaStore.files.add(clip);
+        FakeMediaStore.add(clip, "video/mp4", 2000);
         Intent intent = new Intent(app, SImageListActivity.class).putExtra("max", 1).putExtra("isPic", false).putExtra("onlyPath", false);
         SImageListActivity p = Robolectric.buildActivity(SImageListActivity.class, intent).setup().get();
         click(p, R.id.tv_next);

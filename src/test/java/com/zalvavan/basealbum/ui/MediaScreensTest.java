@@ -1,5 +1,6 @@
 package com.zalvavan.basealbum.ui;
 
+import static com.elsarix.videoEdit.MediaTestSupport.ffmpeg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,18 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elsarix.videoEdit.MediaTestSupport.FakeMediaStore;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.kmhwth.two.R;
 import com.zalvavan.basealbum.AlbumTestBase;
@@ -29,76 +26,29 @@ import com.zalvavan.basealbum.ui.audio.LocalAudioListActivity;
 import com.zalvavan.basealbum.ui.media.WordListActivity;
 import com.zalvavan.basealbum.ui.player.VideoPlayActivity;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.net.URLConnection;
 import java.util.List;
 
 /** The image viewer, audio list and player, the two pickers and the video player. */
 public class MediaScreensTest extends AlbumTestBase {
 
-    /** The media store: rows of (path, duration) for every file the test registers. */
-    public static class FakeMediaStore extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "duration", "artist", "title", "_size"});
-            for (Object[] row : rows) {
-                String path = (String) row[0];
-                boolean audio = uri.getPath().contains("audio");
-                if (audio == (path.endsWith(".wav") || path.endsWith(".mp3"))) {
-                    cursor.addRow(new Object[]{rows.indexOf(row) + 1, path, row[1], null, new File(path).getName(), new File(path).length()});
-                }
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    /** Makes a media file with ffmpeg under the shared storage and registers it. */
+    /** Makes a media file with ffmpeg under the shared storage and lists it in the media store. */
     private File make(String name, long durationMs, String... ffmpegInput) throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), "Media");
         dir.mkdirs();
-        File out = new File(dir, name);
-        List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-loglevel", "error"));
-        cmd.addAll(List.of(ffmpegInput));
-        cmd.add(out.getAbsolutePath());
-        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
-        FakeMediaStore.rows.add(new Object[]{out.getAbsolutePath(), durationMs});
+        File out = ffmpeg(new File(dir, name), ffmpegInput);
+        FakeMediaStore.add(out, URLConnection.guessContentTypeFromName(name), durationMs);
         return out;
     }
 
-    private void setUpMediaStore() {
-        FakeMediaStore.rows.clear();
-        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+    @Before
+    public void setUpMediaStore() {
+        FakeMediaStore.install();
     }
 
     private static View row(Activity activity, int listId, int position) {
@@ -127,7 +77,6 @@ public class MediaScreensTest extends AlbumTestBase {
 
     @Test
     public void audioListShowsDeviceAudioAndThePlayerStartsIt() throws Exception {
-        setUpMediaStore();
         File wav = make("tone.wav", 3000, "-f", "lavfi", "-i", "sine=duration=3");
         Activity list = start(new Intent(app, AudioListActivity.class));
         assertEquals(View.INVISIBLE, list.findViewById(R.id.tv_warn).getVisibility());
@@ -143,14 +92,12 @@ public class MediaScreensTest extends AlbumTestBase {
 
     @Test
     public void emptyAudioListShowsItsEmptyView() {
-        setUpMediaStore();
         Activity list = start(new Intent(app, AudioListActivity.class));
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_warn).getVisibility());
     }
 
     @Test
     public void pickersReturnTheChosenPaths() throws Exception {
-        setUpMediaStore();
         File mp3 = make("song.mp3", 3000, "-f", "lavfi", "-i", "sine=duration=3");
         File doc = make("notes.txt", 0, "-f", "lavfi", "-i", "sine=duration=1", "-f", "wav");
 

@@ -3,19 +3,15 @@ package com.prilania.neweditvideo1716.ui.mime.main.two;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.elsarix.videoEdit.MediaTestSupport.FakeMediaStore;
 import com.elsarix.videoEdit.entitys.FileHandleEntity;
 import com.kmhwth.two.R;
 import com.prilania.neweditvideo1716.AppTestBase;
@@ -25,59 +21,30 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 public class MediaTabsTest extends AppTestBase {
-    /** The device's media index, as the system's media provider would list the files the test made. */
-    public static class Media extends ContentProvider {
-        static SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, mime_type TEXT, _data TEXT, duration INTEGER,"
-                    + " date_added INTEGER, date_modified INTEGER, _size INTEGER, _display_name TEXT, media_type INTEGER)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return db.query("files", projection, selection, args, null, null, sortOrder);
-        }
-
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     private File image;
     private File document;
 
     @Before
     public void mediaOnTheDevice() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        Robolectric.buildContentProvider(Media.class).create("media");
-        image = file("photo.png", "image/png", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-        document = file("report.pdf", "application/pdf", MediaStore.Files.FileColumns.MEDIA_TYPE_NONE);
+        FakeMediaStore.install();
+        image = file("photo.png", "image/png");
+        document = file("report.pdf", "application/pdf");
     }
 
-    private File file(String name, String mime, int mediaType) throws Exception {
+    private File file(String name, String mime) throws Exception {
         File file = new File(app.getExternalFilesDir(null), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[64]);
         }
-        Media.db.execSQL("INSERT INTO files (mime_type, _data, duration, date_added, date_modified, _size, _display_name, media_type)"
-                + " VALUES (?, ?, 0, 1700000000, 1700000000, ?, ?, ?)", new Object[]{mime, file.getAbsolutePath(), file.length(), name, mediaType});
+        FakeMediaStore.add(file, mime, 0);
         return file;
-    }
-
-    private static org.robolectric.shadows.ShadowApplication shadowOf(android.app.Application app) {
-        return org.robolectric.Shadows.shadowOf(app);
     }
 
     private <T extends Fragment> T tab(MainActivity main, Class<T> cls, String type, int page) {
