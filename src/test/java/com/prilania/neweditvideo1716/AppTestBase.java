@@ -13,11 +13,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
 
 import com.kmhwth.two.R;
 import com.prilania.neweditvideo1716.dao.DatabaseManager;
 import com.prilania.neweditvideo1716.ui.mime.main.MainActivity;
 import com.prilania.neweditvideo1716.ui.mime.main.fra.TwoMainFragment;
+import com.zalvavan.basealbum.dao.VbalDatabaseManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,12 +62,14 @@ public abstract class AppTestBase {
         }
         RxJavaPlugins.reset();
         // The singletons outlive the test's application and its database files.
-        Field field = DatabaseManager.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        DatabaseManager db = (DatabaseManager) field.get(null);
-        if (db != null) {
-            db.close();
-            field.set(null, null);
+        for (Class<?> cls : List.of(DatabaseManager.class, VbalDatabaseManager.class)) {
+            Field field = cls.getDeclaredField("instance");
+            field.setAccessible(true);
+            RoomDatabase db = (RoomDatabase) field.get(null);
+            if (db != null) {
+                db.close();
+                field.set(null, null);
+            }
         }
     }
 
@@ -75,16 +79,23 @@ public abstract class AppTestBase {
     }
 
     @SuppressWarnings("unchecked")
-    protected Activity start(Intent intent) {
+    protected <T extends Activity> T start(Intent intent) {
         try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
             controllers.add(controller);
             settle();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A plain activity, the context the app's callers start album screens from. */
+    protected Activity host() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        controllers.add(controller);
+        return controller.get();
     }
 
     protected static void settle() {
