@@ -38,6 +38,7 @@ import com.elsarix.videoEdit.ui.mine.play.VideoShowActivity;
 import com.elsarix.videoEdit.ui.mine.record.VideoRecordListActivity;
 import com.elsarix.videoEdit.ui.mine.speed.VideoSpeedActivity;
 import com.kmhwth.two.R;
+import com.prilania.neweditvideo1716.ui.mime.main.MainActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.utils.VtbFileUtil;
 
@@ -245,6 +246,9 @@ public class VideoEditJobsTest {
             e.setCreateTime(System.currentTimeMillis());
             VbvDatabaseManager.getInstance(app).getRecordVideoDao().insert(e);
         }
+        // The home tab's 最近编辑 row, which must drop a deleted record.
+        RecyclerView recent = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.rv_recent);
+        waitUntil(() -> recent.getAdapter().getItemCount() == 2);
         VideoRecordListActivity a = Robolectric.buildActivity(VideoRecordListActivity.class).setup().get();
         click(item(a, R.id.rv, 0).itemView);
         Intent show = shadowOf(a).getNextStartedActivity();
@@ -253,12 +257,13 @@ public class VideoEditJobsTest {
         click(a, R.id.tv_title_right);
         click(item(a, R.id.rv, 0).itemView.findViewById(R.id.iv_choose));
         click(a, R.id.tv_share);
-        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         click(a, R.id.tv_del);
         confirm();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         waitUntil(() -> ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+        waitUntil(() -> recent.getAdapter().getItemCount() == 1);
 
         assertEquals(1, VbvDatabaseManager.getInstance(app).getRecordVideoDao().getAll().size());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

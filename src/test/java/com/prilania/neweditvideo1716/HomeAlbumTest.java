@@ -176,6 +176,14 @@ public class HomeAlbumTest extends AppTestBase {
         click(screen, R.id.tv_title_right);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.bottom_tool).getVisibility());
         rowOf(findText(rv, R.id.tv_name, "new")).findViewById(R.id.iv_choose).performClick();
+        click(screen, R.id.tv_share);
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/new.mp4"));
+        click(screen, R.id.tv_rename);
+        input("trip");
+        assertTrue(new File(app.getExternalFilesDir(null), "trip.mp4").exists());
+        rowOf(findText(rv, R.id.tv_name, "trip")).findViewById(R.id.iv_choose).performClick();
         click(screen, R.id.tv_del);
         clickInDialog(R.id.tv_confirm);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

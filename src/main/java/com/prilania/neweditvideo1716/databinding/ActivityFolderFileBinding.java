@@ -16,7 +16,7 @@ import com.library.middle.databinding.LayoutEmptyBinding;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 /**
- * Views of activity_folder_file: title bar, empty state, video grid and the delete bar; the listener also goes to the title bar.
+ * Views of activity_folder_file: title bar, empty state, video grid and the edit bar (share, rename, delete); the listener also goes to the title bar.
  */
 public abstract class ActivityFolderFileBinding extends ViewDataBinding {
   @NonNull

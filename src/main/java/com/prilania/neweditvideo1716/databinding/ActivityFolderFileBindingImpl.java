@@ -15,7 +15,7 @@ public class ActivityFolderFileBindingImpl extends ActivityFolderFileBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(6);
+        sIncludes = new IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"view_toolbar", "layout_empty"},
             new int[] {2, 3},
@@ -27,9 +27,13 @@ public class ActivityFolderFileBindingImpl extends ActivityFolderFileBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView tvShare;
+    @NonNull
+    private final android.widget.TextView tvRename;
 
     public ActivityFolderFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFolderFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -44,6 +48,10 @@ public class ActivityFolderFileBindingImpl extends ActivityFolderFileBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvDel.setTag(null);
+        this.tvShare = (android.widget.TextView) bindings[6];
+        this.tvShare.setTag(null);
+        this.tvRename = (android.widget.TextView) bindings[7];
+        this.tvRename.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,6 +145,8 @@ public class ActivityFolderFileBindingImpl extends ActivityFolderFileBinding {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0xcL) != 0) {
             this.tvDel.setOnClickListener(onClickListener);
+            this.tvShare.setOnClickListener(onClickListener);
+            this.tvRename.setOnClickListener(onClickListener);
             this.included.setOnClickListener(onClickListener);
         }
         executeBindingsOn(included);

@@ -102,4 +102,8 @@ public class FolderEntity {
     public List<String> getImages() {
         return images;
     }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
 }

@@ -135,7 +135,9 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
             emitter.onNext(
                 VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.getEncryptedFolders(
                     type
-                )
+                ).onEach { folder -> // FolderAdapter previews the first four files
+                    folder.images = VbalDatabaseManager.getInstance(applicationContext).encryptFileDao.getFilesInFolder(folder.id).take(4).map { it.filePath }
+                }
             )
         })
             .subscribeOn(Schedulers.io())

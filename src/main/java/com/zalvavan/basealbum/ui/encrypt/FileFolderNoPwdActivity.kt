@@ -154,7 +154,9 @@ class FileFolderNoPwdActivity : BaseActivity<ActivityFileFolderNoPwdBinding, Bas
             emitter.onNext(
                 VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.getUnencryptedFolders(
                     type
-                )
+                ).onEach { folder -> // FolderAdapter previews the first four files
+                    folder.images = VbalDatabaseManager.getInstance(applicationContext).encryptFileDao.getFilesInFolder(folder.id).take(4).map { it.filePath }
+                }
             )
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<FolderEntity>> {

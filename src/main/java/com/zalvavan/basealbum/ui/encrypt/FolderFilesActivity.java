@@ -192,6 +192,12 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
     private void loadFiles() {
         List<EncryptFileEntity> files = VbalDatabaseManager.getInstance(getApplicationContext()).getEncryptFileDao().getFilesInFolder(folderId);
+        // The folder lists show this count; they read the previews from the files themselves.
+        FolderEntity folder = VbalDatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().getFolderById(folderId);
+        if (folder != null) {
+            folder.setCount(files.size());
+            VbalDatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().update(folder);
+        }
         if (typeAdapter != null) {
             typeAdapter.setData(files);
         } else {

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,6 +100,13 @@ public class FolderListsTest extends AlbumTestBase {
             assertTrue(new File(e.getFilePath()).exists());
         }
         assertEquals(1, rv.getAdapter().getItemCount());
+        FileFolderNoPwdActivity.Companion.start(host(), 1);
+        RecyclerView folders = start(nextStarted()).findViewById(R.id.rv);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 1080, 1920);
+        View row = folders.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2张", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.constraint_pic).getVisibility());
 
         click(files, R.id.tv_title_right);
         click(files, R.id.tv_check_all);

@@ -1,6 +1,7 @@
 package com.elsarix.videoEdit.ui.mine.record;
 
 import com.kmhwth.two.R;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -123,6 +124,7 @@ public class VideoRecordListActivity extends BaseActivity<ActivityVideoRecordLis
         // The delete runs on the calling thread, and the list is reloaded after a fixed 2000 ms
         // rather than on completion.
         VbvDatabaseManager.getInstance(mContext).getRecordVideoDao().delete(resultList);
+        sendBroadcast(new Intent("com.example.ACTION_UPDATE_DATA"));
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             getData();
         }, 2000);

@@ -29,6 +29,7 @@ import com.elsarix.videoEdit.entitys.FileHandleEntity;
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity;
 import com.elsarix.videoEdit.ui.mine.play.VideoShowActivity;
 import com.viterbi.common.base.BaseActivity;
+import com.zalvavan.basealbum.widget.dialog.EditDialog;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.viterbi.common.utils.ToastUtils;
@@ -58,7 +59,7 @@ import java.util.List;
 
 /**
  * Shows the videos stored in the database for one album folder, with an "add" tile first, plus
- * edit mode for deleting selected entries.
+ * edit mode for sharing, renaming and deleting selected entries.
  */
 public class FolderFileActivity extends BaseActivity<ActivityFolderFileBinding, BasePresenter> {
     VideoAdapter adapter;
@@ -241,6 +242,10 @@ public class FolderFileActivity extends BaseActivity<ActivityFolderFileBinding, 
 
                 }
             }, false, R.layout.popup_confirm).show();
+        } else if (v.getId() == R.id.tv_share) {
+            handleFileShare();
+        } else if (v.getId() == R.id.tv_rename) {
+            new EditDialog(mContext, "重命名", "请输入名称", "", content -> rename(content)).show();
         } else if (v.getId() == R.id.tv_title_right) {
             isEdit = !isEdit;
             binding.bottomTool.setVisibility(isEdit?View.VISIBLE:View.GONE);
