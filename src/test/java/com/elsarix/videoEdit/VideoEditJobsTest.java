@@ -4,6 +4,7 @@ import static com.elsarix.videoEdit.MediaTestSupport.clip;
 import static com.elsarix.videoEdit.MediaTestSupport.click;
 import static com.elsarix.videoEdit.MediaTestSupport.confirm;
 import static com.elsarix.videoEdit.MediaTestSupport.ffmpeg;
+import static com.elsarix.videoEdit.MediaTestSupport.forgetFileProviderRoots;
 import static com.elsarix.videoEdit.MediaTestSupport.idle;
 import static com.elsarix.videoEdit.MediaTestSupport.probe;
 import static com.elsarix.videoEdit.MediaTestSupport.waitUntil;
@@ -69,12 +70,13 @@ public class VideoEditJobsTest {
     private File dir;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
         dir = app.getCacheDir();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         FakeMediaStore.install();
+        forgetFileProviderRoots();
         ShadowEnvironment.addExternalDir("external"); // read by Environment.isExternalStorageManager()
         VbvRecordVideoDao dao = VbvDatabaseManager.getInstance(app).getRecordVideoDao();
         dao.delete(dao.getAll()); // the database manager is a singleton that outlives each test
@@ -257,7 +259,7 @@ public class VideoEditJobsTest {
         click(a, R.id.tv_title_right);
         click(item(a, R.id.rv, 0).itemView.findViewById(R.id.iv_choose));
         click(a, R.id.tv_share);
-        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         click(a, R.id.tv_del);
         confirm();
