@@ -3,8 +3,9 @@
 // directory of the system property "ffmpeg.bin.dir", or on PATH when it is unset.
 package wseemann.media;
 
+import com.frank.ffmpeg.handler.FFmpegHandler;
+
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
@@ -20,8 +21,7 @@ public class FFmpegMediaMetadataRetriever {
      * read the file.
      */
     public void setDataSource(String path) {
-        String dir = System.getProperty("ffmpeg.bin.dir", "");
-        String ffprobe = dir.isEmpty() ? "ffprobe" : new File(dir, "ffprobe").getPath();
+        String ffprobe = FFmpegHandler.tool("ffprobe");
         metadata.clear();
         Map<String, String> values = new HashMap<>();
         try {

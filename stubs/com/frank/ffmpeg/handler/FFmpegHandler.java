@@ -25,7 +25,7 @@ public class FFmpegHandler {
     }
 
     /** The path of a tool of the ffmpeg suite, e.g. "ffmpeg" or "ffprobe". */
-    static String tool(String name) {
+    public static String tool(String name) {
         String dir = System.getProperty("ffmpeg.bin.dir", "");
         return dir.isEmpty() ? name : new File(dir, name).getPath();
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.kmhwth.two.R;
 
@@ -29,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Helpers for the video-editing tests: media made with ffmpeg, the media store, waits and taps. */
+/** Helpers for the tests: media made with ffmpeg, the media store, FileProvider roots, waits and taps. */
 public final class MediaTestSupport {
     private MediaTestSupport() {
     }
@@ -62,6 +64,20 @@ public final class MediaTestSupport {
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         p.getInputStream().readAllBytes();
         return p.waitFor();
+    }
+
+    /** Builds the activity that the host started last, after checking its class. */
+    public static <T extends Activity> T started(Activity host, Class<T> cls) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The row at position of the activity's list, once the list has laid it out. */
+    public static RecyclerView.ViewHolder item(Activity a, int listId, int position) throws InterruptedException {
+        RecyclerView rv = a.findViewById(listId);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position);
     }
 
     /** FileProvider keeps each authority's roots in a static map, while every test has a data directory of its own. */

@@ -6,7 +6,9 @@ import static com.elsarix.videoEdit.MediaTestSupport.confirm;
 import static com.elsarix.videoEdit.MediaTestSupport.ffmpeg;
 import static com.elsarix.videoEdit.MediaTestSupport.forgetFileProviderRoots;
 import static com.elsarix.videoEdit.MediaTestSupport.idle;
+import static com.elsarix.videoEdit.MediaTestSupport.item;
 import static com.elsarix.videoEdit.MediaTestSupport.probe;
+import static com.elsarix.videoEdit.MediaTestSupport.started;
 import static com.elsarix.videoEdit.MediaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,7 +53,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -77,24 +78,11 @@ public class VideoEditJobsTest {
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         FakeMediaStore.install();
         forgetFileProviderRoots();
-        ShadowEnvironment.addExternalDir("external"); // read by Environment.isExternalStorageManager()
         VbvRecordVideoDao dao = VbvDatabaseManager.getInstance(app).getRecordVideoDao();
         dao.delete(dao.getAll()); // the database manager is a singleton that outlives each test
         host = Robolectric.buildActivity(Activity.class).setup().get();
         // The players and VideoUtils.getVideoDuration open the media through Robolectric's MediaPlayer.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
-    private <T extends Activity> T startedActivity(Class<T> cls) {
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static RecyclerView.ViewHolder item(Activity a, int listId, int position) throws InterruptedException {
-        RecyclerView rv = a.findViewById(listId);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position);
     }
 
     /** Taps Choose on a format screen, picks the first file in the picker it opens and hands the result back. */
@@ -133,7 +121,7 @@ public class VideoEditJobsTest {
     @Test
     public void speedChangeWritesFasterVideoAndRecordsIt() throws Exception {
         VideoSpeedActivity.startActivity(host, clip(dir).getPath(), "shifting");
-        VideoSpeedActivity a = startedActivity(VideoSpeedActivity.class);
+        VideoSpeedActivity a = started(host, VideoSpeedActivity.class);
         click(item(a, R.id.rv, 3).itemView); // 2.0X
         click(a, R.id.tv_title_right);
         confirm();
@@ -150,7 +138,7 @@ public class VideoEditJobsTest {
     @Test
     public void cropWritesTheFramedRegion() throws Exception {
         VideoCroppingActivity.startActivity(host, clip(dir).getPath(), "cropping_region");
-        VideoCroppingActivity a = startedActivity(VideoCroppingActivity.class);
+        VideoCroppingActivity a = started(host, VideoCroppingActivity.class);
         ((RadioGroup) a.findViewById(R.id.radioGroup)).check(R.id.r2); // 1:1
         click(a, R.id.tv_title_right);
         confirm();
@@ -165,7 +153,7 @@ public class VideoEditJobsTest {
     @Test
     public void cropOfMissingFileClosesCancelled() {
         VideoCroppingActivity.startActivity(host, new File(dir, "none.mp4").getPath(), "cropping_region");
-        VideoCroppingActivity a = startedActivity(VideoCroppingActivity.class);
+        VideoCroppingActivity a = started(host, VideoCroppingActivity.class);
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
     }

@@ -1,15 +1,16 @@
 package com.zalvavan.basealbum;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.neweditvideo1716.AppTestBase;
 import com.zalvavan.basealbum.dao.VbalDatabaseManager;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowMediaPlayer;
-
-import java.util.function.BooleanSupplier;
 
 /** Starts album screens as their callers do, on the app's test set-up; the album database is reset between tests. */
 public abstract class AlbumTestBase extends AppTestBase {
@@ -24,12 +25,12 @@ public abstract class AlbumTestBase extends AppTestBase {
         return VbalDatabaseManager.getInstance(app);
     }
 
-    /** Lets background threads finish and their results reach the main looper. */
-    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            settle();
-        }
+    /** The row at position of the activity's list, after laying the list out on a phone-sized screen. */
+    protected static View row(Activity activity, int listId, int position) {
+        RecyclerView rv = activity.findViewById(listId);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elsarix.videoEdit.BindingIds;
 import com.kmhwth.two.R;
 
 public class VbvActivityFilterBindingImpl extends VbvActivityFilterBinding {
@@ -67,7 +66,8 @@ public class VbvActivityFilterBindingImpl extends VbvActivityFilterBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.ON_CLICK_LISTENER == variableId) {
+        // variable id 2 is onClickListener (InnerBrLookup of com.elsarix.videoEdit.DataBinderMapperImpl)
+        if (2 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
             return true;
         }
@@ -80,7 +80,7 @@ public class VbvActivityFilterBindingImpl extends VbvActivityFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.ON_CLICK_LISTENER);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elsarix.videoEdit.BindingIds;
 import com.kmhwth.two.R;
 
 public class VbvActivityVideoDurationBindingImpl extends VbvActivityVideoDurationBinding {
@@ -71,7 +70,8 @@ public class VbvActivityVideoDurationBindingImpl extends VbvActivityVideoDuratio
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.ON_CLICK_LISTENER == variableId) {
+        // variable id 2 is onClickListener (InnerBrLookup of com.elsarix.videoEdit.DataBinderMapperImpl)
+        if (2 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
             return true;
         }
@@ -84,7 +84,7 @@ public class VbvActivityVideoDurationBindingImpl extends VbvActivityVideoDuratio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.ON_CLICK_LISTENER);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

@@ -3,14 +3,12 @@ package com.elsarix.videoEdit.entitys;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import java.io.Serializable;
-
 /**
  * Room row for one saved edit result: the output file, its duration and size, and the page key of
  * the screen that made it.
  */
 @Entity
-public class VbvRecordVideoEntity implements Serializable {
+public class VbvRecordVideoEntity {
     @PrimaryKey(autoGenerate = true)
     private long id;
     private Long createTime;

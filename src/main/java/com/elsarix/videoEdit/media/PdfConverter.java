@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.pdf.PdfDocument;
-import android.media.MediaScannerConnection;
+
+import com.viterbi.common.utils.VtbFileUtil;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -38,6 +39,6 @@ public class PdfConverter {
     }
 
     public void scanFile(Context context, String path) {
-        MediaScannerConnection.scanFile(context, new String[]{path}, new String[]{"application/pdf"}, null);
+        VtbFileUtil.updateGallery(context, path);
     }
 }

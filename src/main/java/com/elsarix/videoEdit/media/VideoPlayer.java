@@ -8,8 +8,6 @@ import android.os.Looper;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 import java.io.File;
 
@@ -76,7 +74,7 @@ public class VideoPlayer {
     public void setVideoPath(Context context, String path) {
         firstReady = true;
         MediaItem item = MediaItem.fromUri(Uri.fromFile(new File(path)));
-        player.setMediaSource(new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context)).createMediaSource(item));
+        player.setMediaItem(item);
         player.prepare();
     }
 

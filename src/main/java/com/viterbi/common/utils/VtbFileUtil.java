@@ -25,7 +25,7 @@ public class VtbFileUtil {
         return dir.getAbsolutePath();
     }
 
-    /** Copies the video into the shared Movies collection, so the gallery shows it. */
+    /** From Android 10 on, copies the video into the shared Movies collection; below that, has the media scanner index it where it is. */
     public static void saveVideoToAlbum(Context context, String path) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             updateGallery(context, path);

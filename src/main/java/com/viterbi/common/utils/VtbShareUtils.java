@@ -13,9 +13,16 @@ public class VtbShareUtils {
 
     /** Offers the file to other apps through the given FileProvider authority. */
     public static void shareFile(Context context, String authority, String filePath) {
-        File file = new File(filePath);
-        Uri uri = FileProvider.getUriForFile(context, authority, file);
-        String ext = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        shareFile(context, authority, filePath, MimeTypeMap.getFileExtensionFromUrl(new File(filePath).getName()));
+    }
+
+    /**
+     * The same for a file whose name has no extension (the album's stored files have MD5 names):
+     * the MIME type comes from the given extension, with or without its dot.
+     */
+    public static void shareFile(Context context, String authority, String filePath, String extension) {
+        Uri uri = FileProvider.getUriForFile(context, authority, new File(filePath));
+        String ext = extension.startsWith(".") ? extension.substring(1) : extension;
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(type == null ? "*/*" : type);

@@ -51,13 +51,6 @@ public class MediaScreensTest extends AlbumTestBase {
         FakeMediaStore.install();
     }
 
-    private static View row(Activity activity, int listId, int position) {
-        RecyclerView rv = activity.findViewById(listId);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void imageViewerShowsTheFileAndDeletesIt() throws Exception {
         File png = make("a.png", 0, "-f", "lavfi", "-i", "color=red:s=32x32", "-frames:v", "1");

@@ -1,19 +1,14 @@
 package com.viterbi.common.widget.view;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 /**
- * Text drawn a little heavier than regular and lighter than bold (stroke of 0.8px).
+ * The name the common layouts and bindings use for the album's medium-bold text view.
  */
-public class MediumBoldTextView extends AppCompatTextView {
+public class MediumBoldTextView extends com.zalvavan.basealbum.widget.view.MediumBoldTextView {
 
     public MediumBoldTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
-        getPaint().setStrokeWidth(0.8f);
     }
 }

@@ -8,16 +8,13 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.entitys.AudioItemBaseEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Device audio rows: name and duration, with a select mark in edit mode.
+ * Device audio rows: name and duration. This list has no edit mode, so a tap always opens the
+ * player and nothing is ever selected.
  */
 public class AudioListAdapder extends BaseRecylerAdapter<AudioItemBaseEntity> {
-
-    private final List<AudioItemBaseEntity> checkShop = new ArrayList<>();
-    private boolean edit;
 
     public AudioListAdapder(Context context, List<AudioItemBaseEntity> datas, int layoutId) {
         super(context, datas, layoutId);
@@ -28,18 +25,14 @@ public class AudioListAdapder extends BaseRecylerAdapter<AudioItemBaseEntity> {
         AudioItemBaseEntity item = mDatas.get(position);
         holder.setText(R.id.tv_name, item.getTitle());
         holder.setText(R.id.tv_duration, item.getDuration());
-        holder.getView(R.id.iv_select).setVisibility(edit ? View.VISIBLE : View.GONE);
-        holder.setImageResource(R.id.iv_select, checkShop.contains(item) ? R.mipmap.vbal_ic_selected : R.mipmap.vbal_ic_unchecked);
+        holder.getView(R.id.iv_select).setVisibility(View.GONE);
     }
 
     public boolean isEdit() {
-        return edit;
+        return false;
     }
 
+    /** Reached only in edit mode, which this list does not have. */
     public void addSelected(AudioItemBaseEntity item) {
-        if (!checkShop.remove(item)) {
-            checkShop.add(item);
-        }
-        notifyDataSetChanged();
     }
 }

@@ -3,14 +3,14 @@ package com.elsarix.videoEdit.ui.mine;
 import static com.elsarix.videoEdit.MediaTestSupport.clip;
 import static com.elsarix.videoEdit.MediaTestSupport.click;
 import static com.elsarix.videoEdit.MediaTestSupport.confirm;
+import static com.elsarix.videoEdit.MediaTestSupport.item;
 import static com.elsarix.videoEdit.MediaTestSupport.probe;
+import static com.elsarix.videoEdit.MediaTestSupport.started;
 import static com.elsarix.videoEdit.MediaTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,12 +45,6 @@ public class TrimAndFilterTest {
         // Robolectric decodes no media: the retriever and the player are told the clip's length.
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-    }
-
-    private <T extends Activity> T started(Class<T> type) {
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Taps "保存", confirms, waits for the screen to close and returns the video it recorded. */
@@ -93,7 +87,7 @@ public class TrimAndFilterTest {
     @Test
     public void trimKeepsThePartBetweenTheChosenFrames() throws Exception {
         CropDurationActivity.startActivity(host, clip.getPath(), "cropping_time");
-        CropDurationActivity activity = started(CropDurationActivity.class);
+        CropDurationActivity activity = started(host, CropDurationActivity.class);
         RecyclerView rv = strip(activity);
         // 12 frames over 2 s: frame i starts at i * (2000 / 11) ms and lasts until the next one.
         click(rv.findViewHolderForAdapterPosition(6).itemView);
@@ -104,7 +98,7 @@ public class TrimAndFilterTest {
     @Test
     public void trimWithNothingChosenKeepsTheWholeVideo() throws Exception {
         CropDurationActivity.startActivity(host, clip.getPath(), "cropping_time");
-        CropDurationActivity activity = started(CropDurationActivity.class);
+        CropDurationActivity activity = started(host, CropDurationActivity.class);
         strip(activity);
         assertEquals(2.0, seconds(save(activity, "cropping_time")), 0.1);
     }
@@ -112,10 +106,8 @@ public class TrimAndFilterTest {
     @Test
     public void greyFilterLeavesEqualChannels() throws Exception {
         FilterActivity.startActivity(host, clip.getPath(), "filter");
-        FilterActivity activity = started(FilterActivity.class);
-        RecyclerView rv = activity.findViewById(R.id.rv);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(1) != null);
-        click(rv.findViewHolderForAdapterPosition(1).itemView); // 黑白
+        FilterActivity activity = started(host, FilterActivity.class);
+        click(item(activity, R.id.rv, 1).itemView); // 黑白
         File out = save(activity, "filter");
         assertTrue(colourSpread(clip) > 100);
         assertTrue(colourSpread(out) <= 2);

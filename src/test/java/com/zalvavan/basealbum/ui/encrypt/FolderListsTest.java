@@ -36,9 +36,7 @@ public class FolderListsTest extends AlbumTestBase {
         assertEquals("旅行", query.get().get(0).getFolderName());
         assertEquals(1, rv.getAdapter().getItemCount());
 
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
+        row(list, R.id.rv, 0).findViewById(R.id.iv_more).performClick();
         settle();
         clickInDialog(R.id.ll_rename);
         input("家人");
@@ -101,10 +99,7 @@ public class FolderListsTest extends AlbumTestBase {
         }
         assertEquals(1, rv.getAdapter().getItemCount());
         FileFolderNoPwdActivity.Companion.start(host(), 1);
-        RecyclerView folders = start(nextStarted()).findViewById(R.id.rv);
-        folders.measure(0, 0);
-        folders.layout(0, 0, 1080, 1920);
-        View row = folders.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(start(nextStarted()), R.id.rv, 0);
         assertEquals("2张", ((TextView) row.findViewById(R.id.tv_count)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.constraint_pic).getVisibility());
 

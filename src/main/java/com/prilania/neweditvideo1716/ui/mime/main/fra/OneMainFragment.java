@@ -47,7 +47,7 @@ import com.viterbi.common.utils.XXPermissionManager;
 import com.prilania.neweditvideo1716.databinding.FraMain01Binding;
 import com.prilania.neweditvideo1716.ui.mime.main.one.VideoFileFragment;
 import com.prilania.neweditvideo1716.ui.mime.main.one.VideoFolderFragment;
-import com.prilania.neweditvideo1716.utils.DimenUtil;
+import com.elsarix.videoEdit.media.DensityUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -86,7 +86,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // Created in initView, before bindEvent sets its item click listener.
         videoRecordAdapter = new VideoRecordAdapter(mContext, new ArrayList<>(), R.layout.vbv_item_video, null);
         binding.rvRecent.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvRecent.addItemDecoration(new HorizontalItemDecoration(DimenUtil.dp2px(mContext,14),DimenUtil.dp2px(mContext,7)));
+        binding.rvRecent.addItemDecoration(new HorizontalItemDecoration(DensityUtil.dp2px(mContext,14),DensityUtil.dp2px(mContext,7)));
         binding.rvRecent.setAdapter(videoRecordAdapter);
 
         // This receiver is not unregistered anywhere in this class, so each initView adds one more

@@ -32,7 +32,7 @@ import com.prilania.neweditvideo1716.dao.DatabaseManager
 import com.prilania.neweditvideo1716.databinding.FragmentVideoFileBinding
 import com.prilania.neweditvideo1716.entitys.FileEntity
 import com.prilania.neweditvideo1716.ui.adapter.VideoAdapter
-import com.prilania.neweditvideo1716.utils.DimenUtil
+import com.elsarix.videoEdit.media.DensityUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
@@ -75,7 +75,7 @@ class VideoFileFragment : BaseFragment<FragmentVideoFileBinding, BasePresenter>(
         binding!!.rvVideo.addItemDecoration(
             GridSpacesItemDecoration(
                 3,
-                DimenUtil.dp2px(mContext, 14f),
+                DensityUtil.dp2px(mContext, 14f),
                 true
             )
         )

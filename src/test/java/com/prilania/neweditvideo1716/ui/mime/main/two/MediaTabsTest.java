@@ -71,13 +71,6 @@ public class MediaTabsTest extends AppTestBase {
         clickInDialog(action);
     }
 
-    private static void awaitGone(File file) throws InterruptedException {
-        for (int i = 0; i < 50 && file.exists(); i++) {
-            Thread.sleep(20);
-        }
-        assertFalse(file.exists());
-    }
-
     @Test
     public void imageTabListsRenamesAndDeletesTheDevicesImages() throws Exception {
         MainActivity main = launch();
@@ -92,7 +85,8 @@ public class MediaTabsTest extends AppTestBase {
 
         more(rv, R.id.ll_del);
         clickInDialog(R.id.tv_confirm);
-        awaitGone(renamed);
+        waitFor(() -> !renamed.exists());
+        assertFalse(renamed.exists());
         assertEquals(0, rv.getAdapter().getItemCount());
     }
 
@@ -110,7 +104,8 @@ public class MediaTabsTest extends AppTestBase {
 
         more(rv, R.id.ll_del);
         clickInDialog(R.id.tv_confirm);
-        awaitGone(renamed);
+        waitFor(() -> !renamed.exists());
+        assertFalse(renamed.exists());
         settle();
         assertEquals(0, rv.getChildCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
