@@ -3,6 +3,7 @@ package com.elsarix.videoEdit.entitys;
 import androidx.annotation.Nullable;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * 文件
@@ -23,11 +24,13 @@ public class FileHandleEntity implements Serializable, Cloneable {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        // Two entries are equal only when both realPath and path match. Casts without a type
-        // check, so a non-FileHandleEntity argument throws ClassCastException, and a null realPath
-        // or path throws NullPointerException. hashCode is not overridden, so hash-based
-        // collections will not treat equal entries as one.
-        return this.realPath.equals(((FileHandleEntity) obj).getRealPath()) && this.path.equals(((FileHandleEntity) obj).getPath());
+        // Two entries are equal only when both realPath and path match; either may be unset.
+        return obj instanceof FileHandleEntity && Objects.equals(this.realPath, ((FileHandleEntity) obj).getRealPath()) && Objects.equals(this.path, ((FileHandleEntity) obj).getPath());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(realPath, path);
     }
 
     public long getDateAddedTime() {

@@ -16,7 +16,7 @@ public class AudioPlayer {
     private Handler handler;
     private Timer timer;
     private TimerTask timerTask;
-    private Boolean notPrepared = true;
+    private volatile boolean notPrepared = true;
 
     private float volume = 1.0f;
 
@@ -38,9 +38,12 @@ public class AudioPlayer {
         notPrepared = true;
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
@@ -53,8 +56,8 @@ public class AudioPlayer {
     }
 
     /**
-     * Builds a new MediaPlayer on every call without releasing an earlier one. Any exception is
-     * only printed, which leaves the player unprepared.
+     * Builds a new MediaPlayer on every call without releasing an earlier one (switchSource does).
+     * Any exception is only printed, which leaves the player unprepared.
      */
     public void play(final String path, final MediaPlayer.OnPreparedListener preparedListener, MediaPlayer.OnCompletionListener completionListener) {
         try {
@@ -76,28 +79,21 @@ public class AudioPlayer {
 
             // Periodically notify the handler (every 50 ms) once the player is prepared
             if (handler != null && timer == null) {
-                // Starts the timer only once per instance. stop() cancels it but leaves the field
-                // set, so later play() calls send no ticks.
-                new Thread(new Runnable() {
+                // One timer at a time. stop() and release() cancel it and clear the field, so the
+                // next play() starts a new one.
+                timer = new Timer();
+                timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        timer = new Timer();
-                        timerTask = new TimerTask() {
-                            @Override
-                            public void run() {
-                                synchronized (notPrepared) {
-                                    if (!notPrepared) {
-                                        handler.sendEmptyMessage(0);
-                                    }
-                                }
+                        if (!notPrepared) {
+                            handler.sendEmptyMessage(0);
+                        }
 
-                            }
-                        };
-                        // A zero delay with a 50 ms period gives about 20 ticks per second, posted
-                        // only while prepared.
-                        timer.schedule(timerTask, 0, 50);
                     }
-                }).start();
+                };
+                // A zero delay with a 50 ms period gives about 20 ticks per second, posted
+                // only while prepared.
+                timer.schedule(timerTask, 0, 50);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -105,15 +101,19 @@ public class AudioPlayer {
     }
 
     /**
-     * Releases and nulls the player only while it is playing. A paused or prepared player stays
-     * allocated.
+     * Releases and nulls the player, whether playing, paused or only prepared; ticks stop until the
+     * next source is prepared.
      */
     public void stop() {
+        notPrepared = true;
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
 

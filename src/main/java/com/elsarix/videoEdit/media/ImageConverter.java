@@ -40,8 +40,7 @@ public class ImageConverter {
             Bitmap.CompressFormat compressFormat = toCompressFormat(format);
 
             // 压缩并保存图片
-            bitmap.compress(compressFormat, quality, fos);
-            return true;
+            return bitmap.compress(compressFormat, quality, fos);
         } catch (IOException e) {
             throw new IOException("convertImageFormat: " + e.getMessage());
         } finally {

@@ -65,14 +65,14 @@ public class VideoUtils {
     }
 
     /**
-     * A missing file is created empty and reported as 0 bytes. available() only estimates the
-     * readable bytes.
+     * A missing file is created empty and reported as 0 bytes. The size is the file channel's, so
+     * files past 2 GB are counted in full.
      */
     public static long readAvailableBytes(File path) throws Exception {
         long size = 0;
         if (path.exists()) {
             try (FileInputStream fis = new FileInputStream(path)) {
-                size = fis.available();
+                size = fis.getChannel().size();
             }
         } else {
             path.createNewFile();
@@ -150,8 +150,7 @@ public class VideoUtils {
     }
 
     /**
-     * If preparing fails the error is ignored and getDuration is still called on the player. The
-     * result is in milliseconds.
+     * If the file cannot be opened or prepared the result is 0. The result is in milliseconds.
      */
     public static int getVideoDuration(String url) {
         MediaPlayer mp = new MediaPlayer();
@@ -159,6 +158,8 @@ public class VideoUtils {
             mp.setDataSource(url);
             mp.prepare();
         } catch (Exception exception) {
+            mp.release();
+            return 0;
         }
         // getDuration() 返回单位是毫秒
         int videoDuration = mp.getDuration();

@@ -162,8 +162,7 @@ public class VideoProgress extends RelativeLayout {
     }
 
     public void setSeekTo(int position) {
-        int pos = (int) ((double) binding.seekBar.getProgress() * 1.0 / 100 * videoDuration);
-        videoView.seekTo(pos);
+        videoView.seekTo(position);
         this.position.postValue(position);
     }
 
@@ -175,10 +174,17 @@ public class VideoProgress extends RelativeLayout {
             mediaPlayer.setPlaybackParams(params);
             //设置速度后视频会开始播放，同步播放状态
             playing.setValue(true);
+            // Restarting applies the new tick period; before the player is prepared nothing plays.
+            stopProgressTimer();
+            startProgressTimer();
         }
-        // Restarting applies the new tick period. This runs even before the player is prepared.
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The view leaves with its activity; the timer must not outlive it.
         stopProgressTimer();
-        startProgressTimer();
     }
 
     public void setVideoView(VideoView videoView) {
