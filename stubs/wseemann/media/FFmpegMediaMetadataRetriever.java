@@ -62,4 +62,9 @@ public class FFmpegMediaMetadataRetriever {
     public String extractMetadata(String key) {
         return metadata.get(key);
     }
+
+    /** Drops what setDataSource read; the retriever is not used afterwards. */
+    public void release() {
+        metadata.clear();
+    }
 }

@@ -136,6 +136,44 @@ public class VideoEditJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "de") // a locale that writes decimals with a comma
+    public void speedChangeWorksInAnyLocale() throws Exception {
+        VideoSpeedActivity.startActivity(host, clip(dir).getPath(), "shifting");
+        VideoSpeedActivity a = started(host, VideoSpeedActivity.class);
+        click(item(a, R.id.rv, 0).itemView); // 0.5X
+        click(a, R.id.tv_title_right);
+        confirm();
+        waitUntil(a::isFinishing);
+        assertEquals(4.0, Double.parseDouble(probe(onlyFile(folderB()), "format=duration")), 0.2);
+    }
+
+    /** Waits for the progress dialog to close: the screen says it failed, stays open and records nothing. */
+    private void assertFailure(Activity a, String toast) throws InterruptedException {
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertTrue(VbvDatabaseManager.getInstance(app).getRecordVideoDao().getAll().isEmpty());
+    }
+
+    @Test
+    public void speedAndCropThatFfmpegFailsSaySo() throws Exception {
+        File mute = ffmpeg(new File(dir, "mute.mp4"), "-f", "lavfi", "-i", "testsrc=duration=1:size=320x240", "-c:v", "libx264");
+        VideoSpeedActivity.startActivity(host, mute.getPath(), "shifting");
+        VideoSpeedActivity s = started(host, VideoSpeedActivity.class);
+        click(s, R.id.tv_title_right); // the speed filter needs a sound track
+        confirm();
+        assertFailure(s, "视频变速失败，请重试");
+
+        File clip = clip(dir);
+        VideoCroppingActivity.startActivity(host, clip.getPath(), "cropping_region");
+        VideoCroppingActivity c = started(host, VideoCroppingActivity.class);
+        assertTrue(clip.delete()); // the video is deleted while the screen is open
+        click(c, R.id.tv_title_right);
+        confirm();
+        assertFailure(c, "区域裁剪失败，请重试");
+    }
+
+    @Test
     public void cropWritesTheFramedRegion() throws Exception {
         VideoCroppingActivity.startActivity(host, clip(dir).getPath(), "cropping_region");
         VideoCroppingActivity a = started(host, VideoCroppingActivity.class);
@@ -184,6 +222,22 @@ public class VideoEditJobsTest {
         File out = onlyFile(folderA());
         assertTrue(out.getName().endsWith(".flac"));
         assertEquals("flac", probe(out, "format=format_name"));
+    }
+
+    @Test
+    public void conversionsThatFfmpegFailsSaySo() throws Exception {
+        VideoFormatActivity v = Robolectric.buildActivity(VideoFormatActivity.class).setup().get();
+        click(v, R.id.tv_start); // no video chosen yet
+        confirm();
+        assertFailure(v, "处理失败,请重试");
+
+        AudioFormatActivity a = Robolectric.buildActivity(AudioFormatActivity.class).setup().get();
+        File bad = new File(dir, "bad.mp3");
+        Files.write(bad.toPath(), new byte[]{1, 2, 3, 4}); // no audio in it
+        choose(a, bad, "audio/mpeg");
+        click(a, R.id.tv_start);
+        confirm();
+        assertFailure(a, "处理失败,请重试");
     }
 
     @Test

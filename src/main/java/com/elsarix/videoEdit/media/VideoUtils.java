@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -23,8 +24,9 @@ public class VideoUtils {
     public static String[] formatCommand(String commandTemplate, Object... args) {
         VtbLogUtil.e("------------------",commandTemplate);
         // Spaces are swapped for a marker before formatting, so spaces inside substituted
-        // arguments such as file paths survive the split and stay within one element.
-        String cmd = String.format(commandTemplate.replaceAll(" ", "-789-456-"), args);
+        // arguments such as file paths survive the split and stay within one element. Numbers are
+        // written as ffmpeg reads them, whatever the device's locale.
+        String cmd = String.format(Locale.ROOT, commandTemplate.replaceAll(" ", "-789-456-"), args);
         VtbLogUtil.e("------------------","cmd=="+cmd);
 
         // Splitting on the marker gives one array element per template word, ready to be passed as

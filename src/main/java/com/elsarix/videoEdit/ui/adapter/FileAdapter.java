@@ -165,9 +165,9 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
     public void setAllChoose(boolean allChoose) {
         mAllChoose = allChoose;
         if (allChoose) {
-            // Selecting all makes resultList the same list object as the data, so later toggles
-            // add to or remove from the displayed data itself.
-            resultList = mDatas;
+            // Selecting all copies the data into resultList, so later toggles leave the displayed
+            // data as it is.
+            resultList = new ArrayList<>(mDatas);
         } else {
             resultList = new ArrayList<>();
         }

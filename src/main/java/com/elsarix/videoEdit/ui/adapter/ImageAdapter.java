@@ -119,9 +119,9 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
     public void setAllChoose(boolean allChoose) {
         mAllChoose = allChoose;
         if (allChoose) {
-            // Shares the data list as the selection, so choosing removes items from the displayed
-            // data.
-            resultList = mDatas;
+            // Copies the data list as the selection, so deselecting leaves the displayed data as
+            // it is.
+            resultList = new ArrayList<>(mDatas);
         } else {
             resultList = new ArrayList<>();
         }

@@ -137,6 +137,7 @@ public class SImageListActivity extends BaseActivity<VbvActivityImageListBinding
             @Override
             public void accept(Throwable throwable) throws Throwable {
                 hideLoadingDialog();
+                binding.tvEmpty.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -122,12 +122,14 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
         FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
         File file = new File(path);
         retriever.setDataSource(file.getAbsolutePath());
-        // Integer.valueOf throws when a key is absent and extractMetadata yields null or a
-        // non-number; the rotation is passed on so the crop view can map the on-screen frame to
-        // the stored one.
+        // Integer.valueOf throws when a size key is absent and extractMetadata yields null or a
+        // non-number; a video without a rotation tag is not rotated. The rotation is passed on so
+        // the crop view can map the on-screen frame to the stored one.
         int originVideoWidth = Integer.valueOf(retriever.extractMetadata("video_width"));
         int originVideoHeight = Integer.valueOf(retriever.extractMetadata("video_height"));
-        int mRotationInfo = Integer.valueOf(retriever.extractMetadata("rotate"));
+        String rotate = retriever.extractMetadata("rotate");
+        int mRotationInfo = rotate == null ? 0 : Integer.valueOf(rotate);
+        retriever.release();
         ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setVideoInfo(originVideoWidth,originVideoHeight,mRotationInfo);
     }
 
@@ -221,7 +223,7 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
 
                 ffmpegHandler = new FFmpegHandler(null);
                 // executeSync blocks this io thread until ffmpeg finishes, so the path is emitted
-                // only after encoding has ended; onEnd's code is not checked here.
+                // only after encoding has ended, and only when onEnd got exit code 0.
                 ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                     /**
                      * 开始执行
@@ -237,6 +239,10 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
                     @Override
                     public void onEnd(int code, @NonNull String msg) {
                         VtbLogUtil.e("--------------------", "onEnd");
+                        // A nonzero exit code is a failed encode, reported through the catch below.
+                        if (code != 0) {
+                            throw new IllegalStateException("ffmpeg exit code " + code);
+                        }
                     }
 
                     @Override

@@ -207,12 +207,16 @@ public class AudioFormatActivity extends BaseActivity<VbvActivityAudioFormatBind
                         public void onEnd(int result, @NonNull String message) {
 
                             VtbLogUtil.e("--------------------","onEnd");
-
+                            // A nonzero exit code is a failed conversion, reported through
+                            // the catch below.
+                            if (result != 0) {
+                                throw new IllegalStateException("ffmpeg exit code " + result);
+                            }
                         }
                     });
 
 
-                    // The path is emitted once executeSync has returned.
+                    // The path is emitted once executeSync has returned from a successful run.
                     emitter.onNext(outputFile);
                 }catch (Exception e){
                     e.printStackTrace();

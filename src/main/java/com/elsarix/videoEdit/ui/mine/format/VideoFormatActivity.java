@@ -245,6 +245,11 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
                                 public void onEnd(int resultCode, @NonNull String message) {
 
                                     VtbLogUtil.e("--------------------", "onEnd");
+                                    // A nonzero exit code is a failed conversion, reported through
+                                    // the catch below.
+                                    if (resultCode != 0) {
+                                        throw new IllegalStateException("ffmpeg exit code " + resultCode);
+                                    }
                                 }
 
                                 @Override
@@ -269,9 +274,9 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
                                 }
                             });
 
-                            // result is emitted once executeSync returns, whatever resultCode
-                            // onEnd received. Only an exception turns the emission into an empty
-                            // string.
+                            // result is emitted once executeSync returns after onEnd received
+                            // resultCode 0. An exception, also onEnd's for any other code, turns
+                            // the emission into an empty string.
                             emitter.onNext(result);
                         } catch (Exception e) {
 

@@ -156,7 +156,7 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
 
                 FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
                 // executeSync blocks this io thread until the command returns. The path is emitted
-                // only after encoding has finished.
+                // only after encoding has finished with exit code 0.
                 fFmpegHandler.executeSync(cmd, new OnHandleListener() {
                     @Override
                     public void onBegin() {
@@ -165,6 +165,10 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
                     @Override
                     public void onEnd(int resultCode, @NonNull String resultMsg) {
                         VtbLogUtil.e("--------------------", "onEnd");
+                        // A nonzero exit code is a failed encode, reported through the catch below.
+                        if (resultCode != 0) {
+                            throw new IllegalStateException("ffmpeg exit code " + resultCode);
+                        }
                     }
 
                     @Override
