@@ -94,6 +94,19 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Recreates a started activity as the system does after a configuration change. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.recreate();
+                settle();
+                return (T) c.get();
+            }
+        }
+        throw new AssertionError("not started here");
+    }
+
     /** A plain activity, the context the app's callers start album screens from. */
     protected Activity host() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();

@@ -71,9 +71,12 @@ public class FolderAdapter extends BaseRecylerAdapter<AlbumFolderEntity> {
         if(data.getImages() != null && data.getImages().size()>0){
             holder.getView(R.id.constraint_pic).setVisibility(View.VISIBLE);
             holder.getView(R.id.image).setVisibility(View.GONE);
-            // Only the first four images are drawn, into pic_01 to pic_04. With fewer images, the
-            // unused slots are not cleared, so a recycled holder can keep an earlier folder's
-            // picture.
+            // Only the first four images are drawn, into pic_01 to pic_04. The later slots are
+            // cleared first, so a recycled holder keeps no earlier folder's picture in the unused
+            // ones.
+            Glide.with(context).clear(holder.getImageView(R.id.pic_02));
+            Glide.with(context).clear(holder.getImageView(R.id.pic_03));
+            Glide.with(context).clear(holder.getImageView(R.id.pic_04));
             for (int i=0;i<data.getImages().size();i++){
                 if (i==0){
                     Glide.with(context).load(data.getImages().get(i)).into(holder.getImageView(R.id.pic_01));

@@ -88,8 +88,15 @@ public class VideoAdapter extends BaseRecylerAdapter<FileEntity> {
                 holder.getView(R.id.constraint_add).setVisibility(View.GONE);
             }
             // A video row with no FileHandleEntity stays blank, its image container shown but its
-            // fields left unset.
+            // fields and buttons cleared of any earlier row's.
             if (entity == null) {
+                Glide.with(context).clear(holder.getImageView(R.id.image));
+                holder.setText(R.id.tv_name, "").setText(R.id.tv_size, "").setText(R.id.tv_time, "");
+                holder.getView(R.id.iv_choose).setOnClickListener(null);
+                holder.getView(R.id.iv_more).setOnClickListener(null);
+                if (holder.getView(R.id.tv_duration) != null) {
+                    holder.setText(R.id.tv_duration, "");
+                }
                 return;
             }
             Glide.with(context).load(entity.getRealPath()).into(holder.getImageView(R.id.image));

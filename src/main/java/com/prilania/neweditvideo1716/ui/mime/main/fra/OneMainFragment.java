@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -52,6 +54,7 @@ import com.elsarix.videoEdit.media.DensityUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -66,11 +69,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     /**
      * Remembers which tool started the picker, because the result callback needs it to choose the
-     * editor to open.
+     * editor to open; it is kept in the saved state, as the screen may be recreated meanwhile.
      */
     String pageKey;
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator; // 声明 TabLayoutMediator 实例变量
+    private BroadcastReceiver broadcastReceiver;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int onSetLayoutId() {
@@ -82,6 +87,20 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pageKey = savedInstanceState.getString("pageKey");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pageKey", pageKey);
+    }
+
+    @Override
     public void initView() {
         // Created in initView, before bindEvent sets its item click listener.
         videoRecordAdapter = new VideoRecordAdapter(mContext, new ArrayList<>(), R.layout.vbv_item_video, null);
@@ -89,8 +108,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.rvRecent.addItemDecoration(new HorizontalItemDecoration(DensityUtil.dp2px(mContext,14),DensityUtil.dp2px(mContext,7)));
         binding.rvRecent.setAdapter(videoRecordAdapter);
 
-        // This receiver is not unregistered anywhere in this class, so each initView adds one more
-        // registration on mContext.
+        // Registered on mContext for each view and unregistered when that view is destroyed.
         registerReceiver2();
         initTabData();
         getRecordData();
@@ -106,7 +124,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void registerReceiver2() {
         IntentFilter intentFilter = new IntentFilter("com.example.ACTION_UPDATE_DATA");
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 处理接收到的广播事件
@@ -117,6 +135,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             }
         };
         mContext.registerReceiver(broadcastReceiver, intentFilter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mContext.unregisterReceiver(broadcastReceiver);
+        disposables.clear();
     }
 
     /**
@@ -216,8 +241,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * 获取最近编辑的5条记录
      */
     private void getRecordData() {
-        // Runs the database query on the io scheduler and updates the views on the main thread.
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<VbvRecordVideoEntity>>() {
+        // Runs the database query on the io scheduler and updates the views on the main thread,
+        // unless the view is destroyed first.
+        disposables.add(io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<VbvRecordVideoEntity>>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<VbvRecordVideoEntity>> emitter) throws Exception {
                         // queryLatest(5) limits the row to five records.
@@ -245,7 +271,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                     }
-                });
+                }));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.prilania.neweditvideo1716.ui.mime.main.two;
 
 import android.Manifest;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -37,6 +38,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -50,6 +52,7 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
 
     String type;
     FileAdapter fileAdapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int onSetLayoutId() {
@@ -58,6 +61,7 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
 
 
         fileAdapter = new FileAdapter(mContext, new ArrayList<>(), R.layout.vbv_item_file_audio);
@@ -163,7 +167,7 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
                             public void onConfirm() {
                                 showLoadingDialog();
                                 // Each confirm creates a new single-thread executor for just one
-                                // delete.
+                                // delete, shut down once that delete is done.
                                 ExecutorService executorService = Executors.newSingleThreadExecutor();
 
                                 // The path is read before the row is removed; after remove,
@@ -174,6 +178,7 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
                                 executorService.execute(() -> {
                                     deleteLocalFile(realPath);
                                 });
+                                executorService.shutdown();
                                 // The row is removed without waiting for the background delete to
                                 // finish.
                                 fileAdapter.getList().remove(position);
@@ -237,10 +242,19 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
     }
 
     /**
-     * This public constructor is the only one and it sets type; getInstance just calls it.
+     * For the system, which recreates the fragment and hands back the arguments set below.
+     */
+    public FileListFragment() {
+    }
+
+    /**
+     * Sets type and keeps it in the arguments; getInstance just calls it.
      */
     public FileListFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
 
@@ -268,7 +282,7 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
 
     private void getData() {
 
-        Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
                         List<FileHandleEntity> fileLIst = new ArrayList<>();
@@ -279,8 +293,8 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
                         } else {
                             fileLIst =MediaFileQuery.queryFiles(mContext, 4);
                         }
-                        // Emits one list and never completes; the subscription is not kept, so it
-                        // cannot be cancelled.
+                        // Emits one list and never completes; the subscription is kept, and
+                        // cancelled when the view is destroyed.
                         emitter.onNext(fileLIst);
                     }
                 })
@@ -311,7 +325,13 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
                         hideLoadingDialog();
                         // 执行失败后的处理逻辑
                     }
-                });
+                }));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 }

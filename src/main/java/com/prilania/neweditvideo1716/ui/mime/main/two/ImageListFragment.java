@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -56,13 +57,23 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
 
    ImageAdapter adapter;
     String type;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * type is stored as given; getData calls type.equals, so a null type throws there, while the
-     * click handler uses "pic".equals and treats null as video.
+     * For the system, which recreates the fragment and hands back the arguments set below.
+     */
+    public ImageListFragment() {
+    }
+
+    /**
+     * type is stored as given and kept in the arguments; getData calls type.equals, so a null type
+     * throws there, while the click handler uses "pic".equals and treats null as video.
      */
     public  ImageListFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
     public static ImageListFragment getInstance(String type){
         return new ImageListFragment(type);
@@ -104,7 +115,7 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
      * it was.
      */
     private void getData() {
-        Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
                 List<FileHandleEntity> list = new ArrayList<>();
@@ -114,7 +125,7 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
                     list = MediaFileQuery.queryFiles(mContext, 2);
                 }
                 // Only onNext is emitted, never onComplete, so the subscription ends only by
-                // disposal.
+                // disposal, when the view is destroyed.
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())
@@ -140,12 +151,19 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
                     public void accept(Throwable throwable) throws Throwable {
                         hideLoadingDialog();
                     }
-                });
+                }));
 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+    }
+
+    @Override
     public void initView() {
+        type = requireArguments().getString("type");
         // Edit mode is off here, so items show the more-button popup instead of selection.
         adapter=new ImageAdapter(mContext,new ArrayList<>(),R.layout.item_home_video);
         adapter.setEdit(false);
@@ -236,12 +254,13 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
                 "确定要删除吗?删除不可以恢复", "取消", "确认", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        // A new single-thread executor is made per delete and never shut down. The
-                        // path is read before the list entry is removed, since removal shifts
-                        // later positions.
+                        // A new single-thread executor is made per delete and shut down once its
+                        // one task is done. The path is read before the list entry is removed,
+                        // since removal shifts later positions.
                         ExecutorService cacheThreadPool = Executors.newSingleThreadExecutor();
                         String path = adapter.getItem(position).getRealPath();
                         cacheThreadPool.execute(()->deleteFile(path));
+                        cacheThreadPool.shutdown();
                         // The row is removed at once, without waiting for the background delete,
                         // so a failed delete still disappears from the list until the next reload.
                         adapter.getList().remove(position);

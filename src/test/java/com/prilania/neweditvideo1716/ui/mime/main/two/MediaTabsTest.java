@@ -91,6 +91,15 @@ public class MediaTabsTest extends AppTestBase {
     }
 
     @Test
+    public void mediaTabsListTheirFilesAgainAfterTheScreenIsRecreated() {
+        MainActivity main = recreate(launch());
+        RecyclerView images = tab(main, ImageListFragment.class, "pic", 0).requireView().findViewById(R.id.rv);
+        assertEquals(image.getAbsolutePath(), onlyItem(images).getRealPath());
+        RecyclerView documents = tab(main, FileListFragment.class, "other", 3).requireView().findViewById(R.id.rv);
+        assertEquals(document.getAbsolutePath(), onlyItem(documents).getRealPath());
+    }
+
+    @Test
     public void documentTabListsRenamesAndDeletesTheDevicesDocuments() throws Exception {
         MainActivity main = launch();
         RecyclerView rv = tab(main, FileListFragment.class, "other", 3).requireView().findViewById(R.id.rv);
