@@ -96,8 +96,8 @@ public class FileUtils {
     public static EncryptFileEntity createFileEntity(ZFileBean filePath) {
         // 加密文件夹
         String encryptFilePath = getEncryptBaseFolder();
-        // 文件名的md5
-        String md5 = EncryptUtils.encryptMD5ToString(filePath.getFileName());
+        // 文件路径的md5
+        String md5 = EncryptUtils.encryptMD5ToString(filePath.getFilePath());
         // 加密文件路径
         String filePathL = encryptFilePath + File.separatorChar + md5;
         filePath.setEncryptFileName(md5);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,10 +30,12 @@ import com.zalvavan.basealbum.ui.player.VideoPlayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The image viewer, audio list and player, the two pickers and the video player. */
@@ -46,9 +50,22 @@ public class MediaScreensTest extends AlbumTestBase {
         return out;
     }
 
+    /** The media store, keeping each cursor it hands out. */
+    public static class KeptCursors extends FakeMediaStore {
+        static final List<Cursor> cursors = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            Cursor cursor = super.query(uri, projection, selection, args, order);
+            cursors.add(cursor);
+            return cursor;
+        }
+    }
+
     @Before
     public void setUpMediaStore() {
-        FakeMediaStore.install();
+        Robolectric.setupContentProvider(KeptCursors.class, "media");
+        KeptCursors.cursors.clear();
     }
 
     @Test
@@ -69,10 +86,20 @@ public class MediaScreensTest extends AlbumTestBase {
     }
 
     @Test
+    public void collectingAPlainImageMovesItWhereItsRecordPoints() throws Exception {
+        File png = make("b.png", 0, "-f", "lavfi", "-i", "color=red:s=32x32", "-frames:v", "1");
+        ImageShowActivity.startActivity(host(), png.getAbsolutePath(), -1);
+        click(start(nextStarted()), R.id.tv_collect);
+        assertTrue(new File(db().getEncryptFileDao().getCollectedFiles().get(0).getFilePath()).exists());
+        assertFalse(png.exists());
+    }
+
+    @Test
     public void audioListShowsDeviceAudioAndThePlayerStartsIt() throws Exception {
         File wav = make("tone.wav", 3000, "-f", "lavfi", "-i", "sine=duration=3");
         Activity list = start(new Intent(app, AudioListActivity.class));
         assertEquals(View.INVISIBLE, list.findViewById(R.id.tv_warn).getVisibility());
+        assertTrue(KeptCursors.cursors.get(0).isClosed());
         row(list, R.id.recycler, 0).performClick();
         Intent play = nextStarted();
         assertEquals(wav.getAbsolutePath(), play.getStringExtra("path"));

@@ -174,6 +174,9 @@ public class ImageShowActivity extends WrapperBaseActivity<VbalActivityImageShow
                 EncryptFileDao dao = VbalDatabaseManager.getInstance(getApplicationContext()).getEncryptFileDao();
                 if (isInsert) {
                     final long[] rowIds = dao.insert(entity);
+                    // The new record points into the album, so the file goes there, as in delete().
+                    com.blankj.utilcode.util.FileUtils.move(path, entity.getFilePath());
+                    MediaScannerConnection.scanFile(mContext, new String[]{path}, null, null);
                     // insert returns one row id per entity, and one entity is passed, so index 0
                     // is the new row. That id becomes entityId so later taps update the row
                     // instead of inserting another.
@@ -311,8 +314,8 @@ public class ImageShowActivity extends WrapperBaseActivity<VbalActivityImageShow
 
     /**
      * isInsert chooses between inserting new rows and updating existing ones. Only a successful
-     * completion reports changeSuccess and closes the screen. Errors are ignored, so the screen
-     * stays open.
+     * completion reports changeSuccess and closes the screen. An error shows a toast and the
+     * screen stays open.
      */
     public void deleteRecord(List<EncryptFileEntity> files, boolean isInsert) {
         Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
@@ -341,7 +344,14 @@ public class ImageShowActivity extends WrapperBaseActivity<VbalActivityImageShow
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        // A plain file was moved before its insert, so it goes back to its place.
+                        if (isInsert) {
+                            for (EncryptFileEntity file : files) {
+                                com.blankj.utilcode.util.FileUtils.move(file.getFilePath(), file.originalFilePath);
+                                MediaScannerConnection.scanFile(mContext, new String[]{file.originalFilePath}, null, null);
+                            }
+                        }
+                        ToastUtils.showShort("删除失败");
                     }
 
                     @Override

@@ -59,10 +59,9 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                     @Override
                     public void subscribe(ObservableEmitter<List<AudioItemBaseEntity>> emitter) throws Exception {
                         List<AudioItemBaseEntity> lst = new ArrayList<>();
-                        try {
-                            // A null projection returns all columns. The cursor is never closed
-                            // here.
-                            Cursor cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
+                        // A null projection returns all columns. The cursor is closed when the
+                        // try ends, also after an exception.
+                        try (Cursor cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER)) {
                             if (cursor == null) {
                                 emitter.onNext(lst);
                                 return;
@@ -115,10 +114,9 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                                             audio.setId(id);
                                             audio.setUrl(url);
                                             audio.setTitle(VTBStringBaseUtils.toUtf8(title1));
-                                            // This shows the media store duration, not the checked
-                                            // one, so a file whose duration came from the fallback
-                                            // still shows 0.
-                                            audio.setDuration(VTBStringBaseUtils.formatTime2(duration));
+                                            // The checked duration, so a file whose duration came
+                                            // from the fallback shows its real length.
+                                            audio.setDuration(VTBStringBaseUtils.formatTime2(checkedDuration));
                                             if (artist == null) {
                                                 audio.setArtist("");
                                             } else {

@@ -73,8 +73,8 @@ public class AudioPlayerUtil {
     }
 
     public boolean isPlayerNull() {
-        // True until play() has been called; stays false after release, because the field is not
-        // cleared.
+        // True until play() has been called, and again after a play() that failed; stays false
+        // after release, because the field is not cleared there.
         return mediaPlayer == null ? true : false;
     }
 
@@ -131,9 +131,13 @@ public class AudioPlayerUtil {
                 }
             }
         } catch (final Exception err) {
-            // Errors such as a bad path are only printed; mediaPlayer may then be left set but
-            // unprepared.
+            // Errors such as a bad path are printed and the unprepared player is dropped, so the
+            // other calls see no player and the next play() builds a new one.
             err.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 }

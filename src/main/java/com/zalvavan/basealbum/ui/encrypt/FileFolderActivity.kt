@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter>() {
     var type = 0 //1图片,2视频,3音频,4文档,5笔记
     var adapter: FolderAdapter? = null
+    private var folderQuery: Disposable? = null
     override fun initView() {
         // A missing extra gives 0, which matches none of the title branches and queries folders of
         // type 0.
@@ -125,12 +126,18 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
         getFolderList()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        folderQuery?.dispose()
+    }
+
     /**
      * 获取文件夹列表
      */
     fun getFolderList() {
         // The query runs on the io scheduler and the result is applied on the main thread. Errors
-        // are swallowed by the empty onError, leaving the old list shown.
+        // are swallowed by the empty onError, leaving the old list shown. A newer query disposes
+        // one still running, and onDestroy disposes the last.
         Observable.create(ObservableOnSubscribe<List<FolderEntity>> { emitter ->
             emitter.onNext(
                 VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.getEncryptedFolders(
@@ -143,7 +150,10 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<List<FolderEntity>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    folderQuery?.dispose()
+                    folderQuery = d
+                }
                 override fun onNext(entities: List<FolderEntity>) {
                     // Replaces the previous contents rather than appending, so repeated reloads do
                     // not duplicate folders.

@@ -176,6 +176,7 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                         item.setType(type);
                         list.add(item);
                     }
+                    cursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,13 +1,16 @@
 package com.zalvavan.basealbum.ui.encrypt;
 
+import static com.elsarix.videoEdit.MediaTestSupport.ffmpeg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,12 +21,15 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.zalvavan.basealbum.AlbumTestBase;
 import com.zalvavan.basealbum.entitys.EncryptFileEntity;
 import com.zalvavan.basealbum.entitys.FolderEntity;
+import com.zalvavan.basealbum.ui.encrypt.adapter.FileTypeListAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Creating, renaming and deleting folders in both lists, and a folder's files. */
@@ -70,10 +76,12 @@ public class FolderListsTest extends AlbumTestBase {
     public void addedFilesMoveIntoTheFolderAndDeleteFromTheBar() throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dir.mkdirs();
-        File a = new File(dir, "a.png"), b = new File(dir, "b.png");
+        // Two files of one name from two folders.
+        File a = new File(dir, "a.png"), b = new File(dir, "Camera/a.png");
+        b.getParentFile().mkdirs();
         for (File f : new File[]{a, b}) {
             try (FileOutputStream out = new FileOutputStream(f)) {
-                out.write(f.getName().getBytes());
+                out.write(f.getPath().getBytes());
             }
         }
         db().getFolderEntityDao().insert(new FolderEntity(1, "旅行", null, 1000));
@@ -95,7 +103,7 @@ public class FolderListsTest extends AlbumTestBase {
         assertEquals(2, stored.size());
         assertFalse(a.exists() || b.exists());
         for (EncryptFileEntity e : stored) {
-            assertTrue(new File(e.getFilePath()).exists());
+            assertEquals(e.originalFilePath, new String(Files.readAllBytes(new File(e.getFilePath()).toPath())));
         }
         assertEquals(1, rv.getAdapter().getItemCount());
         FileFolderNoPwdActivity.Companion.start(host(), 1);
@@ -110,5 +118,42 @@ public class FolderListsTest extends AlbumTestBase {
         assertTrue(db().getEncryptFileDao().getFilesInFolder(id).isEmpty());
         assertEquals(2, db().getEncryptFileDao().getRecycledFiles().size());
         assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void folderRowPreviewsOnlyItsOwnFiles() throws Exception {
+        db().getFolderEntityDao().insert(new FolderEntity(1, "旅行", "123456", 1000));
+        long id = db().getFolderEntityDao().getEncryptedFolders(1).get(0).getId();
+        List<EncryptFileEntity> files = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            EncryptFileEntity e = new EncryptFileEntity();
+            e.setFolderId(id);
+            e.setFilePath(ffmpeg(new File(app.getFilesDir(), i + ".png"), "-f", "lavfi", "-i", "color=red:s=8x8", "-frames:v", "1").getPath());
+            files.add(e);
+        }
+        db().getEncryptFileDao().insert(files);
+        FileFolderActivity.Companion.start(host(), 1);
+        FileFolderActivity list = start(nextStarted());
+        waitFor(() -> ((ImageView) row(list, R.id.rv, 0).findViewById(R.id.pic_04)).getDrawable() != null);
+
+        db().getEncryptFileDao().delete(db().getEncryptFileDao().getFilesInFolder(id).subList(0, 3));
+        list.getFolderList();
+        settle();
+        assertNull(((ImageView) row(list, R.id.rv, 0).findViewById(R.id.pic_04)).getDrawable());
+    }
+
+    @Test
+    public void dateGroupsFollowARefreshedList() {
+        FileTypeListAdapter adapter = new FileTypeListAdapter(app, 1);
+        List<EncryptFileEntity> files = new ArrayList<>();
+        for (String day : new String[]{"2024-01-01", "2024-01-02", "2024-01-03"}) {
+            EncryptFileEntity e = new EncryptFileEntity();
+            e.setTime(day);
+            files.add(e);
+        }
+        adapter.setData(new ArrayList<>(files.subList(0, 2)));
+        adapter.refrsh(new ArrayList<>(files.subList(2, 3)));
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(files.subList(2, 3), adapter.getSortedTotalList());
     }
 }

@@ -197,8 +197,12 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void refrsh(ArrayList<EncryptFileEntity> newList) {
         fileList.clear();
         fileList.addAll(newList);
-        // The flags are resized to the new list, and every file starts unchecked.
+        // The flags are resized to the new list, and every file starts unchecked; the date groups
+        // are rebuilt from it.
         mCheckedFlags = new boolean[fileList.size()];
+        if (Build.VERSION.SDK_INT >= 24) {
+            sortDatas();
+        }
         notifyDataSetChanged();
     }
 

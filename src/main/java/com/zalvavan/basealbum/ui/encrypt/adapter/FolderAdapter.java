@@ -61,16 +61,18 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
             } else {
                 holder.getView(R.id.constraint_pic).setVisibility(View.VISIBLE);
                 holder.getView(R.id.image).setVisibility(View.GONE);
-                // Only the first four images get a slot; any beyond the fourth are ignored.
-                for (int i = 0; i < images.size(); i++) {
+                // Only the first four images get a slot; any beyond the fourth are ignored. A slot
+                // past the folder's images loads null, which clears what a recycled row showed.
+                for (int i = 0; i < 4; i++) {
+                    String image = i < images.size() ? images.get(i) : null;
                     if (i == 0) {
-                        Glide.with(context).load(images.get(i)).into(holder.getImageView(R.id.pic_01));
+                        Glide.with(context).load(image).into(holder.getImageView(R.id.pic_01));
                     } else if (i == 1) {
-                        Glide.with(context).load(images.get(i)).into(holder.getImageView(R.id.pic_02));
+                        Glide.with(context).load(image).into(holder.getImageView(R.id.pic_02));
                     } else if (i == 2) {
-                        Glide.with(context).load(images.get(i)).into(holder.getImageView(R.id.pic_03));
+                        Glide.with(context).load(image).into(holder.getImageView(R.id.pic_03));
                     } else if (i == 3) {
-                        Glide.with(context).load(images.get(i)).into(holder.getImageView(R.id.pic_04));
+                        Glide.with(context).load(image).into(holder.getImageView(R.id.pic_04));
                     }
                 }
             }

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,10 +57,11 @@ public class FileEncryptor {
                 List<EncryptFileEntity> entities = new ArrayList<>();
                 for (int i = 0; i < files.size(); i++) {
                     ZFileBean fileBean = files.get(i);
-                    // Stored names are the MD5 of the original file name, so two sources with the
-                    // same name map to one target path and the later copy or move lands on it.
+                    // Stored names are the MD5 of the original file path, as in
+                    // FileUtils.createFileEntity, so same-named files from different folders get
+                    // different targets.
                     String encryptBaseFolder = FileUtils.getEncryptBaseFolder();
-                    String encryptFileName = EncryptUtils.encryptMD5ToString(fileBean.getFileName());
+                    String encryptFileName = EncryptUtils.encryptMD5ToString(fileBean.getFilePath());
                     String encryptFilePath = encryptBaseFolder + File.separatorChar + encryptFileName;
                     // The computed encrypted name and path are written back into the caller's
                     // beans, which are later returned through onSuccess.
@@ -75,12 +77,17 @@ public class FileEncryptor {
                         entity.setFileType(fileType);
                     }
                     entities.add(entity);
+                    // A file that could not be copied or moved gets no record.
                     if (needCopy) {
-                        com.blankj.utilcode.util.FileUtils.copy(fileBean.getFilePath(), encryptFilePath);
+                        if (!com.blankj.utilcode.util.FileUtils.copy(fileBean.getFilePath(), encryptFilePath)) {
+                            entities.remove(entity);
+                        }
 
                     } else {
                         // 移动原文件后通知媒体库刷新原路径
-                        com.blankj.utilcode.util.FileUtils.move(fileBean.getFilePath(), encryptFilePath);
+                        if (!com.blankj.utilcode.util.FileUtils.move(fileBean.getFilePath(), encryptFilePath)) {
+                            entities.remove(entity);
+                        }
                         // Scanning the old path tells the media store that the file is gone from
                         // there.
                         MediaScannerConnection.scanFile(context, new String[]{fileBean.getFilePath()}, null, null);
@@ -91,6 +98,10 @@ public class FileEncryptor {
                 // partway records none of them even though earlier files were already copied or
                 // moved.
                 VbalDatabaseManager.getInstance(context).getEncryptFileDao().insert(entities);
+                // The files that did get through are recorded; any that did not make this a failure.
+                if (entities.size() < files.size()) {
+                    throw new IOException("copy or move failed");
+                }
                 emitter.onNext(entities);
 
             }
