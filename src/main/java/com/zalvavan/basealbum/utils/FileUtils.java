@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.RandomAccessFile;
 
 public class FileUtils {
@@ -96,8 +97,8 @@ public class FileUtils {
     public static EncryptFileEntity createFileEntity(ZFileBean filePath) {
         // 加密文件夹
         String encryptFilePath = getEncryptBaseFolder();
-        // 文件名的md5
-        String md5 = EncryptUtils.encryptMD5ToString(filePath.getFileName());
+        // 文件路径的md5
+        String md5 = EncryptUtils.encryptMD5ToString(filePath.getFilePath());
         // 加密文件路径
         String filePathL = encryptFilePath + File.separatorChar + md5;
         filePath.setEncryptFileName(md5);
@@ -259,14 +260,14 @@ public class FileUtils {
         }
 
         StringBuilder sb = new StringBuilder((int) (file.length()));
-        // 创建字节输入流
-        FileInputStream fis = new FileInputStream(fileName);
+        // 创建字符输入流
+        InputStreamReader fis = new InputStreamReader(new FileInputStream(fileName));
         // 创建一个长度为10240的Buffer
-        byte[] bbuf = new byte[10240];
-        // 用于保存实际读取的字节数
+        char[] bbuf = new char[10240];
+        // 用于保存实际读取的字符数
         int hasRead = 0;
         while ((hasRead = fis.read(bbuf)) > 0) {
-            sb.append(new String(bbuf, 0, hasRead));
+            sb.append(bbuf, 0, hasRead);
         }
         fis.close();
         return sb.toString();
@@ -279,7 +280,7 @@ public class FileUtils {
         makeDirectory(newPath);
         File file = null;
         try {
-            file = new File(newPath + fileName);
+            file = new File(newPath, fileName);
             if (!file.exists()) {
                 file.createNewFile();
             }

@@ -208,11 +208,10 @@ public class VTBStringUtils {
             long minutes = seconds / 60L;
             final String minuteStr = minutes < 10 ? "0" + minutes : minutes + "";
             seconds = seconds % 60L;
-            // When seconds is non-zero, the seconds field is totalSeconds/60, rounded to three
-            // decimals, plus seconds, not a plain two-digit value. Example: 65000 ms gives
-            // totalSeconds 65 and seconds 5, so 1.083 + 5 gives "00:01:06.083".
+            // When seconds is non-zero, the seconds field carries the milliseconds as three
+            // decimals. Example: 65250 ms gives seconds 5 and 0.250 + 5, so "00:01:05.250".
             final String secondStr = seconds < 10 ? seconds == 0 ?
-                    "0" + seconds  :  "0" + new BigDecimal(totalSeconds).divide(new BigDecimal(60), 3, RoundingMode.HALF_UP).add(new BigDecimal(seconds)).toString() : new BigDecimal(totalSeconds).divide(new BigDecimal(60), 3, RoundingMode.HALF_UP).add(new BigDecimal(seconds)).toString();
+                    "0" + seconds  :  "0" + new BigDecimal(millis % 1000L).divide(new BigDecimal(1000), 3, RoundingMode.HALF_UP).add(new BigDecimal(seconds)).toString() : new BigDecimal(millis % 1000L).divide(new BigDecimal(1000), 3, RoundingMode.HALF_UP).add(new BigDecimal(seconds)).toString();
 
             return hourStr + ":" + minuteStr + ":" + secondStr;
         }

@@ -41,9 +41,9 @@ public class MediumBoldTextView extends AppCompatTextView {
 
     public MediumBoldTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The TypedArray is not recycled here.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
         strokeWidth = typedArray.getFloat(R.styleable.MediumBoldTextView_text_strokeWidth, DEFAUT_STROKE_WIDTH);
+        typedArray.recycle();
     }
 
     @Override

@@ -82,8 +82,8 @@ public class VerifyEditText extends LinearLayout {
         }
         // Hidden 1x1 field that holds the actual input; the boxes only mirror it
         this.inputField = new EditText(context);
-        this.inputField.setEnabled(false);
-        this.inputField.setFocusable(false);
+        this.inputField.setEnabled(true);
+        this.inputField.setFocusable(true);
 
         this.inputField.setInputType(inputType);
         this.inputField.setLayoutParams(new LayoutParams(1, 1));
@@ -211,7 +211,7 @@ public class VerifyEditText extends LinearLayout {
     public void setOnInputCompleteListener(VerifyEditText.OnInputCompleteListener completeListener) {
         this.completeListener = completeListener;
         Editable text = this.inputField.getText();
-        if(!TextUtils.isEmpty(text) && text.toString().length() == this.boxViews.size()) {
+        if(this.completeListener != null && !TextUtils.isEmpty(text) && text.toString().length() == this.boxViews.size()) {
             this.completeListener.onInputComplete(text.toString());
         }
 

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 
 /** Creating, renaming and deleting folders in both lists, and a folder's files. */
@@ -110,5 +111,31 @@ public class FolderListsTest extends AlbumTestBase {
         assertTrue(db().getEncryptFileDao().getFilesInFolder(id).isEmpty());
         assertEquals(2, db().getEncryptFileDao().getRecycledFiles().size());
         assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sameNamedFilesFromTwoFoldersKeepTheirOwnContent() throws Exception {
+        for (String dir : new String[]{"DCIM", "Pictures"}) {
+            File d = new File(Environment.getExternalStorageDirectory(), dir);
+            d.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(d, "a.png"))) {
+                out.write(dir.getBytes());
+            }
+        }
+        db().getFolderEntityDao().insert(new FolderEntity(1, "旅行", null, 1000));
+        long id = db().getFolderEntityDao().getUnencryptedFolders(1).get(0).getId();
+        FolderFilesActivity.start(host(), 1, id);
+        click(start(nextStarted()), R.id.iv_add);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        androidx.appcompat.app.AlertDialog pick = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = pick.getListView();
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        pick.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> db().getEncryptFileDao().getFilesInFolder(id).size() == 2);
+        // Restoring moves each stored file back to its original path, so each must hold its own bytes.
+        for (EncryptFileEntity e : db().getEncryptFileDao().getFilesInFolder(id)) {
+            assertEquals(new File(e.originalFilePath).getParentFile().getName(), new String(Files.readAllBytes(new File(e.getFilePath()).toPath())));
+        }
     }
 }

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.kmhwth.two.R;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.zalvavan.basealbum.AlbumTestBase;
 import com.zalvavan.basealbum.ui.encrypt.FileFolderActivity;
+import com.zalvavan.basealbum.widget.view.VerifyEditText;
+import com.zalvavan.basealbum.widget.view.password.Indicator;
 
 import org.junit.Test;
 
@@ -86,5 +89,30 @@ public class PasswordTest extends AlbumTestBase {
             pkv.onKey(c, null);
         }
         assertEquals("", pref(InputPwdActivity.KEY_PWD));
+    }
+
+    @Test
+    public void tappedCodeBoxesTakeTypedDigits() {
+        Activity screen = host();
+        VerifyEditText vet = new VerifyEditText(screen);
+        screen.setContentView(vet);
+        settle();
+        vet.performClick();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_7));
+        assertEquals("7", vet.getContent());
+    }
+
+    @Test
+    public void indicatorMadeShorterStartsWithNoDotFilled() {
+        Indicator indicator = new Indicator(host());
+        indicator.setPasswordLength(4);
+        for (int i = 0; i < 3; i++) {
+            indicator.selectNext();
+        }
+        indicator.setPasswordLength(2);
+        indicator.selectNext();
+        indicator.selectNext();
+        settle();
+        assertEquals(1f, indicator.getChildAt(1).findViewById(R.id.selected).getAlpha(), 0f);
     }
 }

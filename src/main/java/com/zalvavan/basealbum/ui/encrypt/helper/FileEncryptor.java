@@ -56,10 +56,10 @@ public class FileEncryptor {
                 List<EncryptFileEntity> entities = new ArrayList<>();
                 for (int i = 0; i < files.size(); i++) {
                     ZFileBean fileBean = files.get(i);
-                    // Stored names are the MD5 of the original file name, so two sources with the
-                    // same name map to one target path and the later copy or move lands on it.
+                    // Stored names are the MD5 of the original file path, as in createFileEntity, so
+                    // two sources with the same name in different folders keep apart.
                     String encryptBaseFolder = FileUtils.getEncryptBaseFolder();
-                    String encryptFileName = EncryptUtils.encryptMD5ToString(fileBean.getFileName());
+                    String encryptFileName = EncryptUtils.encryptMD5ToString(fileBean.getFilePath());
                     String encryptFilePath = encryptBaseFolder + File.separatorChar + encryptFileName;
                     // The computed encrypted name and path are written back into the caller's
                     // beans, which are later returned through onSuccess.

@@ -51,10 +51,11 @@ public class Indicator extends LinearLayout {
 
     /**
      * Must be called before the other methods, since dots stays null until then. Rebuilds every
-     * dot, so all prior selection is lost but selectedCount is not reset.
+     * dot, so all prior selection is lost and selectedCount starts again at zero.
      */
     public void setPasswordLength(int length) {
         removeAllViews();
+        selectedCount = 0;
 
         dots = new Dot[length];
 
