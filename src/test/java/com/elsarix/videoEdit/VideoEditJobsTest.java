@@ -130,6 +130,7 @@ public class VideoEditJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "de") // a locale that writes decimals with a comma
     public void speedChangeWritesFasterVideoAndRecordsIt() throws Exception {
         VideoSpeedActivity.startActivity(host, clip(dir).getPath(), "shifting");
         VideoSpeedActivity a = started(host, VideoSpeedActivity.class);
@@ -180,18 +181,6 @@ public class VideoEditJobsTest {
 
         assertEquals(2, players.size());
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
-    }
-
-    @Test
-    @Config(qualifiers = "de") // a locale that writes decimals with a comma
-    public void speedChangeWorksInAnyLocale() throws Exception {
-        VideoSpeedActivity.startActivity(host, clip(dir).getPath(), "shifting");
-        VideoSpeedActivity a = started(host, VideoSpeedActivity.class);
-        click(item(a, R.id.rv, 0).itemView); // 0.5X
-        click(a, R.id.tv_title_right);
-        confirm();
-        waitUntil(a::isFinishing);
-        assertEquals(4.0, Double.parseDouble(probe(onlyFile(folderB()), "format=duration")), 0.2);
     }
 
     /** Waits for the progress dialog to close: the screen says it failed, stays open and records nothing. */
