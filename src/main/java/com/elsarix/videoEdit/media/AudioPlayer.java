@@ -132,7 +132,7 @@ public class AudioPlayer {
         return mediaPlayer.getCurrentPosition();
     }
 
-    public void start2() {
+    public void start() {
         if(mediaPlayer!=null){
             mediaPlayer.start();
         }

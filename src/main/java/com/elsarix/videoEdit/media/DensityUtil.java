@@ -6,6 +6,6 @@ public class DensityUtil {
 
     /** dp to px at the screen's density, rounded to the nearest pixel. */
     public static int dp2px(Context context, float dp) {
-        return ScreenUtils2.dpToPx(context, Math.round(dp));
+        return ScreenUtils.dpToPx(context, Math.round(dp));
     }
 }

@@ -38,10 +38,10 @@ public class FrameExtractor {
         }
         File frameFile = new File(parentFile, imageName);
         try {
-            FileOutputStream fis = new FileOutputStream(frameFile);
-            target.compress(Bitmap.CompressFormat.JPEG, 80, fis);
-            fis.flush();
-            fis.close();
+            FileOutputStream fos = new FileOutputStream(frameFile);
+            target.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            fos.flush();
+            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
             return "";
@@ -88,7 +88,7 @@ public class FrameExtractor {
         // 计算需要从哪些帧提取图片
         long interval = (endTime - startTime) / (frameCount - 1);
 
-        for (int timeUs = 0; timeUs < frameCount; timeUs++) {
+        for (int i = 0; i < frameCount; i++) {
             // stop() may be called from another thread; the volatile flag is read before each
             // frame, so at most one more frame is extracted after a stop.
             if (stopped) {
@@ -96,11 +96,11 @@ public class FrameExtractor {
                 try { retriever.release(); } catch (IOException e) { e.printStackTrace(); }
                 break;
             }
-            long time = startTime + timeUs * interval;
+            long time = startTime + i * interval;
 
             // The last frame is taken 800 ms before the end when frames are spaced more than a
             // second apart, since a frame exactly at endTime may not decode.
-            if (timeUs == frameCount - 1) {
+            if (i == frameCount - 1) {
                 if (interval > 1000) {
                     time = endTime - 800;
                     String path = extractFrame(retriever, time, output);

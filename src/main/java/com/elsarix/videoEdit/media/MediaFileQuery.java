@@ -51,12 +51,12 @@ public class MediaFileQuery {
                     // Read for every type. Non-media rows return 0 from getLong when the value is
                     // null.
                     int durationColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION);
-                    int date = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_ADDED);
+                    int dateColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_ADDED);
                     long rowId = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
                     long size = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE));
                     String fileName = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME));
                     long duration = cursor.getLong(durationColumn);
-                    long dateAdded = cursor.getLong(date);
+                    long dateAdded = cursor.getLong(dateColumn);
                     String mineType = cursor.getString(mineTypeColumn);
                     String realPath = cursor.getString(pathColumn);
                     String path = realPath;
@@ -153,15 +153,15 @@ public class MediaFileQuery {
     }
 
     public static boolean isVideo(String mineType) {
-        return !(mineType == null) && mineType.startsWith("video");
+        return mineType != null && mineType.startsWith("video");
     }
 
     public static boolean isImage(String mineType) {
-        return !(mineType == null) && mineType.startsWith("image");
+        return mineType != null && mineType.startsWith("image");
     }
 
     public static boolean isAudio(String mineType) {
-        return !(mineType == null) && mineType.startsWith("audio");
+        return mineType != null && mineType.startsWith("audio");
     }
 
     /**

@@ -31,8 +31,7 @@ public class VideoUtils {
 
         // Splitting on the marker gives one array element per template word, ready to be passed as
         // an argument list.
-        String[] split = cmd.split("-789-456-");
-        return split;
+        return cmd.split("-789-456-");
     }
 
     /**
@@ -57,7 +56,6 @@ public class VideoUtils {
     }
 
     public static String createExternalDir(String name) {
-        boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + name;
         File dir = new File(sdPath);
         if (!dir.exists()) {
@@ -83,13 +81,12 @@ public class VideoUtils {
     }
 
     /**
-     * The int is treated as epoch milliseconds in spite of the name. A leading "00" hour is
-     * dropped, so 65000 gives "01:05".
+     * The input is in milliseconds. A leading "00" hour is dropped, so 65000 gives "01:05".
      */
-    public static String formatSeconds(int seconds) {
+    public static String formatPlayTime(int millis) {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("GTM+0"));
-        String time = format.format(seconds);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+0"));
+        String time = format.format(millis);
         if (time.startsWith("00")) {
             time = time.substring(3);
         }
@@ -136,7 +133,7 @@ public class VideoUtils {
      */
     public static void insert(Context ctx, String key, String path) {
         VbvRecordVideoEntity bean = new VbvRecordVideoEntity();
-        bean.setCreateTime(TimeUtils2.getTimeMillis());
+        bean.setCreateTime(TimeUtils.getTimeMillis());
         bean.setPath(path);
         bean.setName(new File(path).getName());
         long spendTime = getVideoDuration(path);

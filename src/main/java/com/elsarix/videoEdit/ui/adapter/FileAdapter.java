@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
-import com.elsarix.videoEdit.media.TimeUtils2;
+import com.elsarix.videoEdit.media.TimeUtils;
 import com.elsarix.videoEdit.entitys.FileHandleEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -100,20 +100,18 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
             } else if (type.startsWith("audio")) {
                 holder.getImageView(R.id.res_icon).setImageResource(R.mipmap.vbv_audio_icon);
             } else {
-                int reson2 = getReson2(data.getRealPath());
-                holder.getImageView(R.id.res_icon).setImageResource(reson2);
+                holder.getImageView(R.id.res_icon).setImageResource(getFileIconRes(data.getRealPath()));
             }
         } else {
-            // An empty or null MIME type uses the extension icon. getReson2 throws if realPath is
-            // null.
-            int reson2 = getReson2(data.getRealPath());
-            holder.getImageView(R.id.res_icon).setImageResource(reson2);
+            // An empty or null MIME type uses the extension icon. getFileIconRes throws if realPath
+            // is null.
+            holder.getImageView(R.id.res_icon).setImageResource(getFileIconRes(data.getRealPath()));
         }
 
         holder.setText(R.id.tv_title, data.getFileName());
         // Size is shown with two decimals, for example 1536 bytes as "1.50KB", followed by the
         // added time formatted as yyyy/MM/dd HH:mm.
-        holder.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(data.getSize(), 2) + "    " + TimeUtils2.formatTime(data.getDateAddedTime(), "yyyy/MM/dd HH:mm"));
+        holder.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(data.getSize(), 2) + "    " + TimeUtils.formatTime(data.getDateAddedTime(), "yyyy/MM/dd HH:mm"));
         holder.getView(R.id.iv_more).setVisibility(isMore ? View.VISIBLE : View.GONE);
         holder.getView(R.id.to_go).setVisibility(isMore ? View.GONE : View.VISIBLE);
         // Both buttons send the same callback, so a listener tells them apart by the view id.
@@ -130,27 +128,27 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
 
     }
 
-    public static int getReson2(String key) {
+    public static int getFileIconRes(String path) {
         // Matching is by case-sensitive suffix only. "doc", "txt", "docx" and any unknown suffix
         // share one icon.
-        if (key.endsWith("doc")) {
+        if (path.endsWith("doc")) {
             return R.mipmap.aa_doc;
-        } else if (key.endsWith("txt")) {
+        } else if (path.endsWith("txt")) {
             return R.mipmap.aa_doc;
-        } else if (key.endsWith("pdf")) {
+        } else if (path.endsWith("pdf")) {
             return R.mipmap.aa_doc_pdf;
-        } else if (key.endsWith("xlsx")) {
+        } else if (path.endsWith("xlsx")) {
             return R.mipmap.aa_doc_xlsx;
-        } else if (key.endsWith("docx")) {
+        } else if (path.endsWith("docx")) {
             return R.mipmap.aa_doc;
-        } else if (key.endsWith("pptx")) {
+        } else if (path.endsWith("pptx")) {
             return R.mipmap.aa_doc_ppt;
         } else {
             return R.mipmap.aa_doc;
         }
     }
 
-    public boolean ismSingle() {
+    public boolean isSingle() {
         return mSingle;
     }
 

@@ -91,7 +91,7 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
             holder.getView(R.id.video_icon).setVisibility(View.VISIBLE);
         }
 
-        changeUi((ImageView) holder.getView(R.id.iv_choose), data);
+        changeUi(holder.getView(R.id.iv_choose), data);
 
         // Edit mode shows the choose toggle in place of the more button.
         holder.getView(R.id.iv_choose).setVisibility(isEdit ? View.VISIBLE : View.GONE);
@@ -104,7 +104,7 @@ public class ImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
         });
     }
 
-    public boolean ismSingle() {
+    public boolean isSingle() {
         return mSingle;
     }
 

@@ -49,15 +49,15 @@ public class SImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        FileHandleEntity str = mDatas.get(position);
+        FileHandleEntity data = mDatas.get(position);
         RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context, R.id.iv_image, str.getRealPath(), options);
+        holder.setImageByUrlHasTag(context, R.id.iv_image, data.getRealPath(), options);
 
-        changeUi(holder.getImageView(R.id.iv_se), str);
-        if (str.getDuration() == 0) {
+        changeUi(holder.getImageView(R.id.iv_se), data);
+        if (data.getDuration() == 0) {
             holder.getView(R.id.tv_duration).setVisibility(View.GONE);
         } else {
-            holder.setText(R.id.tv_duration, VideoUtils.formatDuration(str.getDuration() / 1000));
+            holder.setText(R.id.tv_duration, VideoUtils.formatDuration(data.getDuration() / 1000));
             holder.getView(R.id.tv_duration).setVisibility(View.VISIBLE);
         }
         holder.getImageView(R.id.iv_image).setOnClickListener(new View.OnClickListener() {
@@ -68,17 +68,17 @@ public class SImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
                 if (resultList.size() >= max) {
                     ToastUtils.showShort("最多选择" + max + "个数据");
                 } else {
-                    resultList.add(str);
+                    resultList.add(data);
                     // The callback runs after the entry is added, so the listener already sees it
-                    // in getListSe.
-                    onClick.baseOnClick(v, position, str);
+                    // in getSelectedList.
+                    onClick.baseOnClick(v, position, data);
                     notifyItemChanged(position);
                 }
             }
         });
     }
 
-    public List<FileHandleEntity> getListSe() {
+    public List<FileHandleEntity> getSelectedList() {
         return resultList;
     }
 
@@ -87,9 +87,9 @@ public class SImageAdapter extends BaseRecylerAdapter<FileHandleEntity> {
         notifyDataSetChanged();
     }
 
-    public void remove(int postion) {
+    public void remove(int position) {
         // Removes by index in resultList, not by grid position.
-        resultList.remove(postion);
+        resultList.remove(position);
         notifyDataSetChanged();
     }
 }

@@ -4,6 +4,7 @@ import com.kmhwth.two.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.elsarix.videoEdit.entitys.VbvRecordVideoEntity;
@@ -22,10 +23,10 @@ public class VideoRecordAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
     List<VbvRecordVideoEntity> resultList = new ArrayList<>();
 
     /**
-     * Position of the last chosen item, or -1 before any choice; used to refresh the row that
-     * loses its selection.
+     * Position of the last chosen item, or NO_POSITION before any choice; used to refresh the row
+     * that loses its selection.
      */
-    int select = -1;
+    int select = RecyclerView.NO_POSITION;
 
     Context context;
     BaseAdapterOnClick baseAdapterOnClick;
@@ -38,8 +39,7 @@ public class VideoRecordAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
 
 
     private void changeUi(ImageView imageView, VbvRecordVideoEntity data) {
-        boolean isSelect = resultList.contains(data);
-        if (isSelect) {
+        if (resultList.contains(data)) {
             imageView.setImageResource(R.mipmap.lib_choose_yes);
         } else {
             imageView.setImageResource(R.mipmap.lib_choose_no);
@@ -51,8 +51,7 @@ public class VideoRecordAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
      * resultList holds zero or one entry.
      */
     private void chooseItem(ImageView imageView, VbvRecordVideoEntity data, int index) {
-        boolean isSelect = resultList.contains(data);
-        if (isSelect) {
+        if (resultList.contains(data)) {
             resultList.remove(data);
         } else {
             if (resultList.size() == 1) {
@@ -75,14 +74,14 @@ public class VideoRecordAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        VbvRecordVideoEntity mData = mDatas.get(position);
-        holder.setText(R.id.tv_name, mData.getName());
-        Glide.with(context).load(mData.getPath()).into(holder.getImageView(R.id.image));
+        VbvRecordVideoEntity data = mDatas.get(position);
+        holder.setText(R.id.tv_name, data.getName());
+        Glide.with(context).load(data.getPath()).into(holder.getImageView(R.id.image));
 
 
         // Icon state comes from resultList rather than the row, so recycled views show the right
         // choice.
-        changeUi(holder.getView(R.id.iv_choose), mData);
+        changeUi(holder.getView(R.id.iv_choose), data);
 
 
         holder.getView(R.id.iv_choose).setVisibility(isEdit ? View.VISIBLE : View.INVISIBLE);
@@ -90,7 +89,7 @@ public class VideoRecordAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
         holder.getView(R.id.iv_choose).setOnClickListener(v -> {
             // The position captured here is the one bound at this time; it goes stale if items
             // move without a rebind.
-            chooseItem(holder.getView(R.id.iv_choose), mData, position);
+            chooseItem(holder.getView(R.id.iv_choose), data, position);
         });
 
 

@@ -126,7 +126,7 @@ public class VideoProgress extends RelativeLayout {
                 // This skips updates until onPrepared sets the duration. It also allows one 1000
                 // ms tick past the end, because the timer counts in whole seconds.
                 if (videoDuration > 0 && position.getValue() <= videoDuration + 1000) {
-                    binding.spend.setText(VideoUtils.formatSeconds(position.getValue()));
+                    binding.spend.setText(VideoUtils.formatPlayTime(position.getValue()));
                     // Progress is a percentage: 15000 ms of 60000 ms gives 25.
                     double progress = (double) position.getValue() * 1.0 / videoDuration * 100;
                     binding.seekBar.setProgress((int) progress);
@@ -196,8 +196,7 @@ public class VideoProgress extends RelativeLayout {
                 // The duration is only known after preparation. Before that it stays 0 and
                 // position changes are not shown.
                 videoDuration = videoView.getDuration();
-                String duration = VideoUtils.formatSeconds(videoDuration);
-                binding.duration.setText(duration);
+                binding.duration.setText(VideoUtils.formatPlayTime(videoDuration));
             }
         });
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

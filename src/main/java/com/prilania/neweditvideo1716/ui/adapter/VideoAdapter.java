@@ -15,7 +15,7 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.viterbi.common.utils.ToastUtils;
 import com.prilania.neweditvideo1716.entitys.FileEntity;
-import com.elsarix.videoEdit.media.TimeUtils2;
+import com.elsarix.videoEdit.media.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class VideoAdapter extends BaseRecylerAdapter<FileEntity> {
             holder.setText(R.id.tv_name, FileUtils.getFileNameNoExtension(entity.getRealPath()));
             // Size is shown with two decimals, for example 1536 bytes gives about "1.50KB".
             holder.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(entity.getSize(), 2));
-            holder.setText(R.id.tv_time, TimeUtils2.formatTime(entity.getDateAddedTime(), "yyyy-MM-dd"));
+            holder.setText(R.id.tv_time, TimeUtils.formatTime(entity.getDateAddedTime(), "yyyy-MM-dd"));
             ImageView imageView = (ImageView) holder.getView(R.id.iv_choose);
             changeUi(imageView, data);
             // The checkbox state is set before its visibility, so it is right whenever edit mode

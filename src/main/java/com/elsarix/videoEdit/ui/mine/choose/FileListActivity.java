@@ -79,29 +79,28 @@ public class FileListActivity extends BaseActivity<VbvActivityFileListBinding, B
      */
     private void getData() {
         //生成一个被观察者
-        Observable<List<FileHandleEntity>> observable1 = Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
+        Observable<List<FileHandleEntity>> observable = Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
             //复写Oberserble中的subscribe()
             @Override
             public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                List<FileHandleEntity> result = new ArrayList<>();
-                result = MediaFileQuery.queryFiles(mContext, 3);
+                List<FileHandleEntity> result = MediaFileQuery.queryFiles(mContext, 3);
                 // Only one value is emitted and onComplete is never called, so the subscriber sees
                 // a single list.
                 emitter.onNext(result);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        observable1.subscribe(new Consumer<List<FileHandleEntity>>() {
+        observable.subscribe(new Consumer<List<FileHandleEntity>>() {
             @Override
-            public void accept(List<FileHandleEntity> s) throws Exception {
+            public void accept(List<FileHandleEntity> files) throws Exception {
                 hideLoadingDialog();
                 // A null or empty result shows the empty hint; the adapter is still cleared.
-                if (CollectionUtils.isEmpty(s)) {
+                if (CollectionUtils.isEmpty(files)) {
                     binding.tvEmpty.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvEmpty.setVisibility(View.GONE);
                 }
-                fileAdapter.addAllAndClear(s);
+                fileAdapter.addAllAndClear(files);
             }
         }, new Consumer<Throwable>() {
             @Override

@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class SImageListActivity extends BaseActivity<VbvActivityImageListBinding, BasePresenter> implements BaseAdapterOnClick {
     private SImageAdapter adapter;
-    private SImageSeAdapter adapterTwo;
+    private SImageSeAdapter selectedAdapter;
     /**
      * Replaced in initView by the "max" extra, which defaults to 9 when absent.
      */
@@ -48,7 +48,7 @@ public class SImageListActivity extends BaseActivity<VbvActivityImageListBinding
     private String key;
 
     // 选择的数据
-    private ArrayList<FileHandleEntity> listSe =  new ArrayList<>();
+    private ArrayList<FileHandleEntity> selectedList =  new ArrayList<>();
     boolean isPic = true;
 
     /**
@@ -64,8 +64,6 @@ public class SImageListActivity extends BaseActivity<VbvActivityImageListBinding
     }
 
     private String get(String name) {
-        String status = Environment.getExternalStorageState();
-        status.equals(Environment.MEDIA_MOUNTED);
         String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() +
                 File.separator + name;
         File file = new File(rootPath);
@@ -101,8 +99,8 @@ public class SImageListActivity extends BaseActivity<VbvActivityImageListBinding
         //bottom
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(5));
-        adapterTwo = new SImageSeAdapter(mContext, new ArrayList<>(), R.layout.s_item_image_se, this);
-        binding.recycler.setAdapter(adapterTwo);
+        selectedAdapter = new SImageSeAdapter(mContext, new ArrayList<>(), R.layout.s_item_image_se, this);
+        binding.recycler.setAdapter(selectedAdapter);
 
 
         getData();
@@ -110,28 +108,27 @@ public class SImageListActivity extends BaseActivity<VbvActivityImageListBinding
 
     private void getData() {
         //生成一个被观察者
-        Observable<List<FileHandleEntity>> observable1 = Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
+        Observable<List<FileHandleEntity>> observable = Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
             //复写Oberserble中的subscribe()
             @Override
             public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                List<FileHandleEntity> result = new ArrayList<>();
                 // Type 1 queries images and type 2 videos; the choice follows isPic read from the
                 // intent.
-                result = isPic ? MediaFileQuery.queryFiles(mContext, 1) : MediaFileQuery.queryFiles(mContext, 2);
+                List<FileHandleEntity> result = isPic ? MediaFileQuery.queryFiles(mContext, 1) : MediaFileQuery.queryFiles(mContext, 2);
                 emitter.onNext(result);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        observable1.subscribe(new Consumer<List<FileHandleEntity>>() {
+        observable.subscribe(new Consumer<List<FileHandleEntity>>() {
             @Override
-            public void accept(List<FileHandleEntity> s) throws Exception {
+            public void accept(List<FileHandleEntity> files) throws Exception {
                 hideLoadingDialog();
-                if (CollectionUtils.isEmpty(s)) {
+                if (CollectionUtils.isEmpty(files)) {
                     binding.tvEmpty.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvEmpty.setVisibility(View.GONE);
                 }
-                adapter.addAllAndClear(s);
+                adapter.addAllAndClear(files);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -146,27 +143,27 @@ public class SImageListActivity extends BaseActivity<VbvActivityImageListBinding
     public void baseOnClick(View view, int position, Object data) {
 
         int viewId = view.getId();
-        // A tap on a grid image rebuilds listSe from the grid adapter's own selection, so both
+        // A tap on a grid image rebuilds selectedList from the grid adapter's own selection, so both
         // lists stay in step.
         if (viewId == R.id.iv_image) {
             //add
-            listSe.clear();
-            listSe.addAll(adapter.getListSe());
+            selectedList.clear();
+            selectedList.addAll(adapter.getSelectedList());
 
-            adapterTwo.addAllAndClear(listSe);
+            selectedAdapter.addAllAndClear(selectedList);
 
             // Counter shows chosen out of max, e.g. 3 of 9 reads "(3/9)".
-            binding.tvSize.setText("(" + listSe.size() + "/" + max + ")");
+            binding.tvSize.setText("(" + selectedList.size() + "/" + max + ")");
         } else if (viewId == R.id.iv_delete) {
             //delete
-            listSe.remove(position);
+            selectedList.remove(position);
 
 
-            adapterTwo.addAllAndClear(listSe);
+            selectedAdapter.addAllAndClear(selectedList);
             // Removes the item at the same position from the grid adapter as well.
             adapter.remove(position);
 
-            binding.tvSize.setText("(" + listSe.size() + "/" + max + ")");
+            binding.tvSize.setText("(" + selectedList.size() + "/" + max + ")");
         }
     }
 
@@ -178,21 +175,21 @@ public class SImageListActivity extends BaseActivity<VbvActivityImageListBinding
         } else if (viewId == R.id.tv_next) {
 
             // Next does nothing while nothing is chosen, so the caller never gets an empty result.
-            if (listSe.size() == 0) {
+            if (selectedList.size() == 0) {
                 return;
             }
             Intent intent = new Intent();
 
             if (onlyPath) {
                 ArrayList<String> images = new ArrayList<>();
-                for (FileHandleEntity item : listSe) {
+                for (FileHandleEntity item : selectedList) {
                     images.add(item.getRealPath());
                 }
                 intent.putStringArrayListExtra("image", images);
             } else {
                 // Gson serializes the whole list of FileHandleEntity; the caller must parse it
                 // back to the same type.
-                intent.putExtra("data", new Gson().toJson(listSe));
+                intent.putExtra("data", new Gson().toJson(selectedList));
             }
 
             setResult(RESULT_OK, intent);

@@ -22,8 +22,8 @@ import com.frank.ffmpeg.listener.OnHandleListener;
 import com.elsarix.videoEdit.databinding.VbvActivityVideoDurationBinding;
 import com.elsarix.videoEdit.entitys.VideoEditInfo;
 import com.elsarix.videoEdit.media.FrameExtractThread;
-import com.elsarix.videoEdit.media.ScreenUtils2;
-import com.elsarix.videoEdit.media.TimeUtils2;
+import com.elsarix.videoEdit.media.ScreenUtils;
+import com.elsarix.videoEdit.media.TimeUtils;
 import com.elsarix.videoEdit.media.VideoMetadataReader;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.ui.adapter.VideoThumbAdapter;
@@ -99,12 +99,12 @@ public class CropDurationActivity extends BaseActivity<VbvActivityVideoDurationB
 
         thumbAdapter = new VideoThumbAdapter(mContext, new ArrayList<>(), R.layout.ve_video_thumb_item_layout);
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        binding.rv.addItemDecoration(new VideoThumbSpacingItemDecoration(ScreenUtils2.dpToPx(mContext, 16), FRAME_COUNT));
+        binding.rv.addItemDecoration(new VideoThumbSpacingItemDecoration(ScreenUtils.dpToPx(mContext, 16), FRAME_COUNT));
         binding.rv.setAdapter(thumbAdapter);
         thumbAdapter.setOnItemClickLitener((view, position, model) -> choose(position, model));
         showSpan();
 
-        extractThread = new FrameExtractThread(ScreenUtils2.dpToPx(mContext, 40), ScreenUtils2.dpToPx(mContext, 64), frameHandler,
+        extractThread = new FrameExtractThread(ScreenUtils.dpToPx(mContext, 40), ScreenUtils.dpToPx(mContext, 64), frameHandler,
                 videoFilePath, getCacheDir().getAbsolutePath() + File.separator + "frames", 0, durationMs, FRAME_COUNT);
         extractThread.start();
     }
@@ -179,7 +179,7 @@ public class CropDurationActivity extends BaseActivity<VbvActivityVideoDurationB
         final long length = endMs() - start;
         // Emits the output path once ffmpeg has written it, or "" when it failed.
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
-            String outputPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + VideoUtils.removeSpaces(getString(R.string.vbv_title_cropping_time)) + TimeUtils2.currentTimeMillis() + ".mp4";
+            String outputPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + VideoUtils.removeSpaces(getString(R.string.vbv_title_cropping_time)) + TimeUtils.currentTimeMillis() + ".mp4";
             try {
                 String[] cmd = VideoUtils.formatCommand("ffmpeg -y -threads 5 -ss %s -i %s -t %s -preset superfast %s", String.valueOf(start / 1000.0), videoFilePath, String.valueOf(length / 1000.0), outputPath);
                 new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
@@ -192,7 +192,7 @@ public class CropDurationActivity extends BaseActivity<VbvActivityVideoDurationB
                     }
 
                     @Override
-                    public void onProgress(final int progress, int pts) {
+                    public void onProgress(final int progress, int duration) {
                         mContext.runOnUiThread(() -> builder.setProgress(progress));
                     }
 

@@ -21,7 +21,7 @@ import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.media.VideoPlayer;
-import com.elsarix.videoEdit.media.TimeUtils2;
+import com.elsarix.videoEdit.media.TimeUtils;
 import com.elsarix.videoEdit.databinding.VbvActivityVideoCroppingBinding;
 import com.viterbi.basecore.AdGateManager;
 import com.viterbi.common.base.BaseActivity;
@@ -62,7 +62,7 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((VbvActivityVideoCroppingBinding) binding).radioGroup
+        binding.radioGroup
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
                     @Override
@@ -70,22 +70,22 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
                         // r1 frees the ratio; r2 to r6 lock the crop box to 1:1, 3:4, 4:3, 9:16
                         // and 16:9 in width:height order.
                         if (checkedId == R.id.r1) {
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setFixedAspectRatio(false);
+                            binding.mCropVideoView.setFixedAspectRatio(false);
                         } else if (checkedId == R.id.r2) {
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setFixedAspectRatio(true);
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setAspectRatio(1, 1);
+                            binding.mCropVideoView.setFixedAspectRatio(true);
+                            binding.mCropVideoView.setAspectRatio(1, 1);
                         } else if (checkedId == R.id.r3) {
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setFixedAspectRatio(true);
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setAspectRatio(3, 4);
+                            binding.mCropVideoView.setFixedAspectRatio(true);
+                            binding.mCropVideoView.setAspectRatio(3, 4);
                         } else if (checkedId == R.id.r4) {
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setFixedAspectRatio(true);
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setAspectRatio(4, 3);
+                            binding.mCropVideoView.setFixedAspectRatio(true);
+                            binding.mCropVideoView.setAspectRatio(4, 3);
                         } else if (checkedId == R.id.r5) {
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setFixedAspectRatio(true);
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setAspectRatio(9, 16);
+                            binding.mCropVideoView.setFixedAspectRatio(true);
+                            binding.mCropVideoView.setAspectRatio(9, 16);
                         } else if (checkedId == R.id.r6) {
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setFixedAspectRatio(true);
-                            ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setAspectRatio(16, 9);
+                            binding.mCropVideoView.setFixedAspectRatio(true);
+                            binding.mCropVideoView.setAspectRatio(16, 9);
                         }
                     }
                 });
@@ -93,13 +93,13 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
 
     @Override
     public void initView() {
-        ((VbvActivityVideoCroppingBinding) binding).include.setTitleStr(getString(R.string.vbv_title_cropping_region));
+        binding.include.setTitleStr(getString(R.string.vbv_title_cropping_region));
 
-        ((VbvActivityVideoCroppingBinding) binding).include.setTitleRight("保存");
-        ((VbvActivityVideoCroppingBinding) binding).include.tvTitleRight.setBackgroundResource(R.drawable.gradient_radiu7);
-        ((VbvActivityVideoCroppingBinding) binding).include.tvTitleRight.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
+        binding.include.setTitleRight("保存");
+        binding.include.tvTitleRight.setBackgroundResource(R.drawable.gradient_radiu7);
+        binding.include.tvTitleRight.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
 
-        ((VbvActivityVideoCroppingBinding) binding).include.tvTitleRight.setPadding(SizeUtils.dp2px(17), SizeUtils.dp2px(3), SizeUtils.dp2px(17), SizeUtils.dp2px(3));
+        binding.include.tvTitleRight.setPadding(SizeUtils.dp2px(17), SizeUtils.dp2px(3), SizeUtils.dp2px(17), SizeUtils.dp2px(3));
 
         // The builder is kept so its title and progress can change while the dialog it created is
         // shown.
@@ -128,9 +128,9 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
         int originVideoWidth = Integer.valueOf(retriever.extractMetadata("video_width"));
         int originVideoHeight = Integer.valueOf(retriever.extractMetadata("video_height"));
         String rotate = retriever.extractMetadata("rotate");
-        int mRotationInfo = rotate == null ? 0 : Integer.valueOf(rotate);
+        int rotation = rotate == null ? 0 : Integer.valueOf(rotate);
         retriever.release();
-        ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setVideoInfo(originVideoWidth,originVideoHeight,mRotationInfo);
+        binding.mCropVideoView.setVideoInfo(originVideoWidth,originVideoHeight,rotation);
     }
 
     private void initPlayer(String path) {
@@ -146,7 +146,7 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
             return;
         }
         mVideoPlayer = new VideoPlayer(this);
-        ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.setPlayer(mVideoPlayer.getPlayer());
+        binding.mCropVideoView.setPlayer(mVideoPlayer.getPlayer());
         mVideoPlayer.setVideoPath(this, path);
         mVideoPlayer.setPlayerListener(this);
         // Metadata is read after the player is attached, so the crop view has both the player and
@@ -200,11 +200,11 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
 
                 String path = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
                         + VideoUtils.removeSpaces(getString(R.string.vbv_title_cropping_region))
-                        + TimeUtils2.currentTimeMillis() + ".mp4";
+                        + TimeUtils.currentTimeMillis() + ".mp4";
 
                 // The rectangle is read at the moment of saving, so it reflects the last ratio and
                 // drag the user applied.
-                Rect rect = ((VbvActivityVideoCroppingBinding) binding).mCropVideoView.getCropRect();
+                Rect rect = binding.mCropVideoView.getCropRect();
 
                 // ffmpeg's crop filter takes width:height:x:y in that order, filled by the rect's
                 // width, height, left and top; exact=0 lets ffmpeg round the offsets to fit
@@ -269,21 +269,21 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
                 emitter.onNext("");
             }
 
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(msg -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(outputPath -> {
             dialog.dismiss();
             // Success is judged only by a non-empty path, so this branch runs whenever no
             // exception was thrown inside the worker.
-            if (!StringUtils.isEmpty(msg)) {
+            if (!StringUtils.isEmpty(outputPath)) {
 
                 //保存成功
                 ToastUtils.showShort(getString(R.string.vbv_toast_warn_success_save));
-                VtbLogUtil.e("------------------",msg);
+                VtbLogUtil.e("------------------",outputPath);
 
                 //添加到相册
-                VtbFileUtil.saveVideoToAlbum(mContext, msg);
+                VtbFileUtil.saveVideoToAlbum(mContext, outputPath);
                 // The record stored under mKey lets the list that opened this screen find the new
                 // file; the broadcast then tells listeners to reload.
-                VideoUtils.insert(mContext, mKey, msg);
+                VideoUtils.insert(mContext, mKey, outputPath);
 
                 Intent intent = new Intent("com.example.ACTION_UPDATE_DATA");
                 intent.putExtra("data", "true");
@@ -303,11 +303,11 @@ public class VideoCroppingActivity extends BaseActivity<VbvActivityVideoCropping
         // playback resumes from the same frame.
         if (mVideoPlayer.isPlaying()) {
             mVideoPlayer.setPlayWhenReady(!mVideoPlayer.isPlaying());
-            ((VbvActivityVideoCroppingBinding) binding).mIvPlay.setImageResource(R.mipmap.vbv_icon_play_play);
+            binding.mIvPlay.setImageResource(R.mipmap.vbv_icon_play_play);
         } else {
             mVideoPlayer.seekTo(mVideoPlayer.getPlayer().getCurrentPosition());
             mVideoPlayer.setPlayWhenReady(!mVideoPlayer.isPlaying());
-            ((VbvActivityVideoCroppingBinding) binding).mIvPlay.setImageResource(R.mipmap.vbv_icon_play_pause);
+            binding.mIvPlay.setImageResource(R.mipmap.vbv_icon_play_pause);
         }
     }
 

@@ -17,7 +17,7 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.elsarix.videoEdit.databinding.VbvActivityFilterBinding;
-import com.elsarix.videoEdit.media.TimeUtils2;
+import com.elsarix.videoEdit.media.TimeUtils;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.ui.adapter.FormatAdapter;
 import com.viterbi.basecore.AdGateManager;
@@ -117,7 +117,7 @@ public class FilterActivity extends BaseActivity<VbvActivityFilterBinding, BaseP
     /**
      * Runs ffmpeg on the calling thread; progress goes to the dialog's builder when one is given.
      */
-    private void run(String[] cmd, FFmepgProgressDialog.Builder progress) {
+    private void run(String[] cmd, FFmepgProgressDialog.Builder progressBuilder) {
         try {
             new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
                 @Override
@@ -129,9 +129,9 @@ public class FilterActivity extends BaseActivity<VbvActivityFilterBinding, BaseP
                 }
 
                 @Override
-                public void onProgress(final int p, int pts) {
-                    if (progress != null) {
-                        mContext.runOnUiThread(() -> progress.setProgress(p));
+                public void onProgress(final int progress, int duration) {
+                    if (progressBuilder != null) {
+                        mContext.runOnUiThread(() -> progressBuilder.setProgress(progress));
                     }
                 }
 
@@ -177,7 +177,7 @@ public class FilterActivity extends BaseActivity<VbvActivityFilterBinding, BaseP
         final String current = filter;
         // Emits the output path once ffmpeg has written it, or "" when it failed.
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
-            String outputPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + VideoUtils.removeSpaces(getString(R.string.vbv_title_filter)) + TimeUtils2.currentTimeMillis() + ".mp4";
+            String outputPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + VideoUtils.removeSpaces(getString(R.string.vbv_title_filter)) + TimeUtils.currentTimeMillis() + ".mp4";
             run(VideoUtils.formatCommand("ffmpeg -y -threads 5 -i %s -vf %s -preset superfast %s", videoFilePath, current, outputPath), builder);
             emitter.onNext(new File(outputPath).length() > 0 ? outputPath : "");
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(path -> {

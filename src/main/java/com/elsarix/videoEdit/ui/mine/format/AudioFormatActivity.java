@@ -24,14 +24,13 @@ import com.library.middle.util.PermissionUtil;
 import com.library.middle.widget.view.HorizontalItemDecoration;
 import com.elsarix.videoEdit.media.DensityUtil;
 import com.elsarix.videoEdit.media.VideoUtils;
-import com.elsarix.videoEdit.media.TimeUtils2;
+import com.elsarix.videoEdit.media.TimeUtils;
 import com.elsarix.videoEdit.databinding.VbvActivityAudioFormatBinding;
 import com.elsarix.videoEdit.ui.adapter.FormatAdapter;
 import com.elsarix.videoEdit.ui.mine.choose.FileListActivity;
 import com.viterbi.basecore.AdGateManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.entitys.SingleSelectedEntity;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
@@ -59,7 +58,7 @@ public class AudioFormatActivity extends BaseActivity<VbvActivityAudioFormatBind
 
 
     private String path;
-    private SingleSelectedEntity formatEn;
+    private SingleSelectedEntity selectedFormat;
 
     FormatAdapter formatAdapter;
     private FFmpegHandler ffmpegHandler = null;
@@ -119,7 +118,7 @@ public class AudioFormatActivity extends BaseActivity<VbvActivityAudioFormatBind
         return String.format("%02d:%02d", minutes, seconds);
     }
 
-    private void getPermiss(){
+    private void requestPermissionAndPick(){
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext),
                 new XXPermissionManager.PermissionListener() {
@@ -142,7 +141,7 @@ public class AudioFormatActivity extends BaseActivity<VbvActivityAudioFormatBind
      * Shows the progress dialog, converts on an io thread, and handles the outcome on the main
      * thread. An empty emitted string means failure.
      */
-    private void startFfmpeg(String name) {
+    private void startFfmpeg(String inputPath) {
         builder.setTitle("音频转换");
         dialog.show();
 
@@ -151,27 +150,27 @@ public class AudioFormatActivity extends BaseActivity<VbvActivityAudioFormatBind
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 try{
                     // Given the "mp3" entry, type is ".mp3" and format is "libmp3lame".
-                    String type="."+formatEn.getKey();
-                    String format=formatEn.getName();
+                    String type="."+selectedFormat.getKey();
+                    String format=selectedFormat.getName();
 
-                    String path = VideoUtils.createExternalDir(getString(R.string.file_name));
-                    String currentTime = TimeUtils2.getTimeMillis() + "";
+                    String outputDir = VideoUtils.createExternalDir(getString(R.string.file_name));
+                    String currentTime = TimeUtils.getTimeMillis() + "";
                     String fileName = "";
                     // With newName empty the file is named by the current millis alone, e.g.
                     // "123456.mp3". Otherwise the millis are appended, e.g. "clip123456.mp3".
                     if (TextUtils.isEmpty(newName)) {
                         fileName = currentTime;
                     } else {
-                        fileName = newName + TimeUtils2.getTimeMillis();
+                        fileName = newName + TimeUtils.getTimeMillis();
                     }
 
-                    String outputFile = path + File.separator + fileName + type;
+                    String outputFile = outputDir + File.separator + fileName + type;
 
                     VtbLogUtil.e("------------------","");
 
                     // -y lets ffmpeg overwrite an existing output file without asking for
                     // confirmation.
-                    String[]  formatCommand = VideoUtils.formatCommand("ffmpeg -y -i %s -acodec %s %s", name, format, outputFile);
+                    String[]  formatCommand = VideoUtils.formatCommand("ffmpeg -y -i %s -acodec %s %s", inputPath, format, outputFile);
 
 
                     // executeSync blocks this io thread until ffmpeg finishes, so outputFile is
@@ -230,14 +229,14 @@ public class AudioFormatActivity extends BaseActivity<VbvActivityAudioFormatBind
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String outputPath) throws Exception {
                         // The dialog is dismissed on both outcomes. On success the gallery is
                         // refreshed and the screen closes.
                         dialog.dismiss();
-                        if(!StringUtils.isEmpty(s)){
+                        if(!StringUtils.isEmpty(outputPath)){
                             ToastUtils.showShort("保存成功");
-                            VtbLogUtil.e("------------------",s);
-                            VtbFileUtil.updateGallery(mContext,s);
+                            VtbLogUtil.e("------------------",outputPath);
+                            VtbFileUtil.updateGallery(mContext,outputPath);
                             finish();
                         }else{
                             ToastUtils.showShort("处理失败,请重试");
@@ -260,12 +259,12 @@ public class AudioFormatActivity extends BaseActivity<VbvActivityAudioFormatBind
         binding.rvFormat.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
         binding.rvFormat.addItemDecoration(new HorizontalItemDecoration(DensityUtil.dp2px(mContext,23),DensityUtil.dp2px(mContext,9)));
         binding.rvFormat.setAdapter(formatAdapter);
-        formatAdapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<SingleSelectedEntity>) (view, position, object) ->{
+        formatAdapter.setOnItemClickLitener((view, position, format) ->{
             formatAdapter.setSelect(position);
-            formatEn=object;
+            selectedFormat=format;
         });
         // This defaults to the first entry (mp3) until the user taps another item.
-        formatEn=getFormat().get(0);
+        selectedFormat=getFormat().get(0);
 
         AdGateManager.getInstance().attachAd(this, binding.container);
     }
@@ -282,29 +281,29 @@ public class AudioFormatActivity extends BaseActivity<VbvActivityAudioFormatBind
             finish();
         }else if(id==R.id.tv_start){
 
-                DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始转换",
-                        new ConfirmDialog.OnDialogClickListener() {
-                            @Override
-                            public void confirm() {
-                                // the conversion starts only once the gate lets it through
-                                AdGateManager.getInstance().runAfterGate(AudioFormatActivity.this, new AdGateManager.AdGateCallback() {
-                                    @Override
-                                    public void onPass() {
-                                        startFfmpeg(path);
-                                    }
-                                });
-                            }
+            DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始转换",
+                    new ConfirmDialog.OnDialogClickListener() {
+                        @Override
+                        public void confirm() {
+                            // the conversion starts only once the gate lets it through
+                            AdGateManager.getInstance().runAfterGate(AudioFormatActivity.this, new AdGateManager.AdGateCallback() {
+                                @Override
+                                public void onPass() {
+                                    startFfmpeg(path);
+                                }
+                            });
+                        }
 
-                            @Override
-                            public void cancel() {
+                        @Override
+                        public void cancel() {
 
-                            }
-                        });
+                        }
+                    });
 
         }else if(id==R.id.tv_choose){
-            getPermiss();
+            requestPermissionAndPick();
         }else if(id==R.id.tv_reselect){
-            getPermiss();
+            requestPermissionAndPick();
         }
     }
 

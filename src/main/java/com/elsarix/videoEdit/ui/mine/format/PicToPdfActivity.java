@@ -15,11 +15,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
-import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
-import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.library.middle.util.PermissionUtil;
 import com.elsarix.videoEdit.media.PdfConverter;
-import com.elsarix.videoEdit.media.TimeUtils2;
+import com.elsarix.videoEdit.media.TimeUtils;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.databinding.VbvActivityPicToPdfBinding;
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity;
@@ -43,11 +41,8 @@ public class PicToPdfActivity extends BaseActivity<VbvActivityPicToPdfBinding, B
 
 
 
-    PdfConverter pdfToImageConvert;
+    PdfConverter pdfConverter;
     private String path;
-    private FFmpegHandler ffmpegHandler = null;
-    private FFmepgProgressDialog.Builder builder;
-    private FFmepgProgressDialog dialog;
     /**
      * Registered as a field initializer so registration happens before the activity is started,
      * which the Activity Result API requires.
@@ -77,7 +72,7 @@ public class PicToPdfActivity extends BaseActivity<VbvActivityPicToPdfBinding, B
                 }
             });
 
-    private void getPermiss() {
+    private void requestPermissionAndPick() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
@@ -103,7 +98,7 @@ public class PicToPdfActivity extends BaseActivity<VbvActivityPicToPdfBinding, B
     @Override
     public void initView() {
         binding.included.setTitleStr("图片转PDF");
-        pdfToImageConvert = new PdfConverter();
+        pdfConverter = new PdfConverter();
         AdGateManager.getInstance().loadBanner(this,binding.container);
     }
 
@@ -122,14 +117,14 @@ public class PicToPdfActivity extends BaseActivity<VbvActivityPicToPdfBinding, B
             });
 
         }else if (view.getId() == R.id.tv_choose) {
-            getPermiss();
+            requestPermissionAndPick();
         }else if (view.getId() == R.id.tv_reselect) {
-            getPermiss();
+            requestPermissionAndPick();
         }
     }
     /**
-     * This asks for MANAGE_EXTERNAL_STORAGE, unlike getPermiss, which asks for read/write. The
-     * conversion needs this grant even after an image has been picked.
+     * This asks for MANAGE_EXTERNAL_STORAGE, unlike requestPermissionAndPick, which asks for
+     * read/write. The conversion needs this grant even after an image has been picked.
      */
     private void start() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
@@ -171,25 +166,24 @@ public class PicToPdfActivity extends BaseActivity<VbvActivityPicToPdfBinding, B
             return;
         }
         ToastUtils.showShort("开始转换");
-        String inputPdfFilePath = path;
-        String[] paths=new String[]{inputPdfFilePath};
+        String[] paths=new String[]{path};
 
-        String outputImageDirPath = VideoUtils.createExternalDir(getString(R.string.file_name));
+        String outputDir = VideoUtils.createExternalDir(getString(R.string.file_name));
         // The name is the current millisecond value plus ".pdf", so each run writes a new file
         // rather than overwriting, e.g. "1700000000000.pdf".
-        String result=outputImageDirPath+ File.separator    +   TimeUtils2.currentTimeMillis()+".pdf";
-        Log.e("TAG", "result: "+result );
+        String outputPath=outputDir+ File.separator    +   TimeUtils.currentTimeMillis()+".pdf";
+        Log.e("TAG", "result: "+outputPath );
         try {
-            pdfToImageConvert.imagesToPdf(paths,result);
-            ToastUtils.showShort("文件已保存在"+outputImageDirPath);
+            pdfConverter.imagesToPdf(paths,outputPath);
+            ToastUtils.showShort("文件已保存在"+outputDir);
 
             // Registers the new file so it appears to other apps. This step is skipped when
             // imagesToPdf throws.
-            pdfToImageConvert.scanFile(mContext,result);
+            pdfConverter.scanFile(mContext,outputPath);
 
-         // The screen closes only on success. On IOException it stays open with the same
-         // selection, so the user can retry.
-         finish();
+            // The screen closes only on success. On IOException it stays open with the same
+            // selection, so the user can retry.
+            finish();
         } catch (IOException e) {
             e.printStackTrace();
             // The toast is posted to the UI thread so it shows correctly even if toPdf is later

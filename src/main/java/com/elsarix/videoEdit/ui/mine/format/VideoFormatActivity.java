@@ -25,7 +25,7 @@ import com.library.middle.widget.view.HorizontalItemDecoration;
 import com.elsarix.videoEdit.media.DensityUtil;
 import com.elsarix.videoEdit.media.VideoUtils;
 import com.elsarix.videoEdit.media.VideoPlayer;
-import com.elsarix.videoEdit.media.TimeUtils2;
+import com.elsarix.videoEdit.media.TimeUtils;
 import com.elsarix.videoEdit.databinding.VbvActivityVideoFormatBinding;
 import com.elsarix.videoEdit.ui.adapter.FormatAdapter;
 import com.elsarix.videoEdit.ui.mine.choose.SImageListActivity;
@@ -99,7 +99,7 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
                 }
             });
 
-    private void getPermiss() {
+    private void requestPermissionAndPick() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
@@ -132,15 +132,15 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
         binding.rvFormat.addItemDecoration(new HorizontalItemDecoration(DensityUtil.dp2px(mContext, 23.0F),
                 DensityUtil.dp2px(mContext, 9.0F)));
         binding.rvFormat.setAdapter(formatAdapter);
-        // formatEn follows the tapped item, but the adapter's highlight is only updated here.
+        // selectedFormat follows the tapped item, but the adapter's highlight is only updated here.
         // Nothing marks item 0 as selected at startup.
         formatAdapter.setOnItemClickLitener((view, position, data) -> {
             formatAdapter.setSelect(position);
-            formatEn = data;
+            selectedFormat = data;
         });
-        // A fresh getFormat() list is used here, so formatEn is a different object from the
+        // A fresh getFormat() list is used here, so selectedFormat is a different object from the
         // adapter's item 0, though it has the same values.
-        formatEn = getFormat().get(0);
+        selectedFormat = getFormat().get(0);
         initVideo();
         AdGateManager.getInstance().showInterstitial(this);
     }
@@ -148,7 +148,7 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_title_back) {
-          finish();
+            finish();
         } else if (view.getId() == R.id.tv_start) {
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
                 @Override
@@ -165,14 +165,14 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
                 }
             });
         }else if (view.getId() == R.id.tv_choose) {
-            getPermiss();
+            requestPermissionAndPick();
         }else if (view.getId() == R.id.tv_reselect) {
-          getPermiss();
+            requestPermissionAndPick();
         }
     }
 
 
-    private SingleSelectedEntity formatEn;
+    private SingleSelectedEntity selectedFormat;
     FormatAdapter formatAdapter;
 
     private void initVideo() {
@@ -187,11 +187,11 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
         binding.playerView.setPlayer(mVideoPlayer.getPlayer());
         mVideoPlayer.setPlayerListener(new VideoPlayer.PlayerListener() {
             @Override
-            public void onProgressUpdate(long currentPosition, long videoDuration, long bufferedPosition) {
+            public void onProgressUpdate(long position, long buffered, long duration) {
             }
 
             @Override
-            public void onFirstTimeUpdate(long initDuration, long videoDuration) {
+            public void onFirstTimeUpdate(long position, long duration) {
 
             }
         });
@@ -208,10 +208,10 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
      * The videoPath extra and type are set here, but this screen never reads them back. The user
      * still picks the file through the picker.
      */
-    public static void startActivity(Context mContext, String videopath, String type) {
-        Intent intent = new Intent(mContext, VideoFormatActivity.class);
-        intent.putExtra("videoPath", videopath);
-        mContext.startActivity(intent);
+    public static void startActivity(Context context, String videoPath, String type) {
+        Intent intent = new Intent(context, VideoFormatActivity.class);
+        intent.putExtra("videoPath", videoPath);
+        context.startActivity(intent);
     }
 
     /**
@@ -226,16 +226,16 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 
                         try {
-                            // Builds the extension from formatEn's key, e.g. "." + "mkv" gives ".mkv".
-                            String suffix = "."+formatEn.getKey();
+                            // Builds the extension from selectedFormat's key, e.g. "." + "mkv" gives ".mkv".
+                            String suffix = "."+selectedFormat.getKey();
                             String outputFolderPath = VideoUtils.createExternalDir(getString(R.string.file_name));
-                            String outputPath = "" + TimeUtils2.getTimeMillis();
-                            String result = outputFolderPath + File.separator + outputPath + suffix;
+                            String fileName = "" + TimeUtils.getTimeMillis();
+                            String outputPath = outputFolderPath + File.separator + fileName + suffix;
                             VtbLogUtil.e("------------------", "");
                             // "-y" overwrites an existing output with the same name, and the
                             // millisecond name makes a clash unlikely. The output is always
                             // encoded with libx264/aac, whatever the chosen container is.
-                            ffmpegHandler.executeSync(VideoUtils.formatCommand("ffmpeg -y -threads 5 -i %s -vcodec libx264 -acodec aac %s", path, result), new OnHandleListener() {
+                            ffmpegHandler.executeSync(VideoUtils.formatCommand("ffmpeg -y -threads 5 -i %s -vcodec libx264 -acodec aac %s", path, outputPath), new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
 
@@ -253,9 +253,9 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
                                 }
 
                                 @Override
-                                public void onProgress(int progress, int progressOfMax) {
+                                public void onProgress(int progress, int duration) {
 
-                                    VtbLogUtil.e("--------------------", progress + "onProgress" + progressOfMax);
+                                    VtbLogUtil.e("--------------------", progress + "onProgress" + duration);
                                     // The callback fires on the FFmpeg worker thread, so the
                                     // progress bar update has to be posted to the UI thread.
                                     mContext.runOnUiThread(
@@ -274,10 +274,10 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
                                 }
                             });
 
-                            // result is emitted once executeSync returns after onEnd received
+                            // outputPath is emitted once executeSync returns after onEnd received
                             // resultCode 0. An exception, also onEnd's for any other code, turns
                             // the emission into an empty string.
-                            emitter.onNext(result);
+                            emitter.onNext(outputPath);
                         } catch (Exception e) {
 
                             e.printStackTrace();

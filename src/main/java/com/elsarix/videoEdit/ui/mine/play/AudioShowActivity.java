@@ -25,13 +25,13 @@ import com.viterbi.common.base.WrapperBaseActivity;
 public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBinding, BasePresenter> {
 
     String path;
-    AudioPlayer playerUtil;
+    AudioPlayer audioPlayer;
     boolean isPlay = false;
     /**
      * Set only by the prepared callback of switchSource; until then play() prepares the source
      * again instead of starting it.
      */
-    boolean isAddSuccess;
+    boolean isPrepared;
     //播放速度（秒）
     float speed = 1;
     //实时更新播放信息
@@ -55,20 +55,19 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         // one in effect.
         isPlay = !isPlay;
         if (isPlay) {
-            if (isAddSuccess) {
-                playerUtil.start2();
+            if (isPrepared) {
+                audioPlayer.start();
                 binding.ivStart.setImageResource(R.mipmap.vbv_icon_play_pause);
                 handler.post(updateRunnable);// 启动更新任务
             } else {
                 // The source was not prepared yet, so this only prepares it; isPlay stays true but
                 // nothing starts, and the next tap pauses.
-                playerUtil.switchSource(path, mp -> {
+                audioPlayer.switchSource(path, mp -> {
                     //准备完成 设置可移动级
-                    isAddSuccess = true;
+                    isPrepared = true;
                     Log.e("TAG", "onPrepared: 11");
                     int duration = mp.getDuration();
-                    String totalTimeText = formatTime(duration);
-                    binding.tvEndTime.setText(totalTimeText);
+                    binding.tvEndTime.setText(formatTime(duration));
                     binding.progress.setMax(duration);
                 }, mp -> {
                     // Completion callback: resets the flag and icon so the next tap starts
@@ -78,7 +77,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 });
             }
         } else {
-            playerUtil.pause();
+            audioPlayer.pause();
             binding.ivStart.setImageResource(R.mipmap.vbv_icon_play_play);
             handler.removeCallbacks(updateRunnable);// 停止更新任务
         }
@@ -105,19 +104,17 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
         FileHandleEntity fileHandleEntity = (FileHandleEntity) getIntent().getSerializableExtra("data");
         path = fileHandleEntity.getRealPath();
-        String fileName = FileUtils.getFileName(path);
-        binding.tvTitle.setText(fileName);
+        binding.tvTitle.setText(FileUtils.getFileName(path));
 
         // The handler is bound to the calling thread's looper, so player callbacks that touch the
         // views run on that thread.
-        playerUtil = new AudioPlayer(new Handler(Looper.myLooper()));
+        audioPlayer = new AudioPlayer(new Handler(Looper.myLooper()));
         //设置播放源
-        playerUtil.switchSource(path, mp -> {
+        audioPlayer.switchSource(path, mp -> {
             //准备完成 设置可移动级
-            isAddSuccess = true;
+            isPrepared = true;
             int duration = mp.getDuration();
-            String totalTimeText = formatTime(duration);
-            binding.tvEndTime.setText(totalTimeText);
+            binding.tvEndTime.setText(formatTime(duration));
             binding.progress.setMax(duration);
         }, mp -> {
             isPlay = false;
@@ -134,7 +131,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         updateRunnable = new Runnable() {
             @Override
             public void run() {
-                if (playerUtil != null && playerUtil.isPlaying()) {
+                if (audioPlayer != null && audioPlayer.isPlaying()) {
                     updateAudioInfo();
                     // At speed 1 the interval is 1000 ms; at 1.5 it is 1500 ms, so a higher speed
                     // updates less often.
@@ -155,7 +152,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 if (fromUser) {
                     // Only user drags seek; progress set from updateAudioInfo arrives with
                     // fromUser false and is ignored here.
-                    playerUtil.seekTo(progress);
+                    audioPlayer.seekTo(progress);
                 }
             }
 
@@ -181,25 +178,25 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         super.onDestroy();
         //播放状态
         isPlay = false;
-        if (playerUtil != null) {
-            playerUtil.release();
+        if (audioPlayer != null) {
+            audioPlayer.release();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (playerUtil != null && playerUtil.isPlaying()) {
+        if (audioPlayer != null && audioPlayer.isPlaying()) {
             // Pauses without changing the icon or removing updateRunnable; the runnable stops on
             // its own once isPlaying is false.
             isPlay = false;
-            playerUtil.pause();
+            audioPlayer.pause();
         }
     }
 
 
     private void updateAudioInfo() {
-        int currentPosition = playerUtil.getCurrentPosition();
+        int currentPosition = audioPlayer.getCurrentPosition();
         binding.progress.setProgress(currentPosition);
         String currentTimeText = formatTime(currentPosition);
         binding.tvNowTime.setText(currentTimeText);

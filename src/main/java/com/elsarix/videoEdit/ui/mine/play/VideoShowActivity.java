@@ -39,12 +39,12 @@ public class VideoShowActivity extends WrapperBaseActivity<VbvActivityVideoShowB
         mVideoPlayer.setPlayWhenReady(true);
         mVideoPlayer.setPlayerListener(new VideoPlayer.PlayerListener() {
             @Override
-            public void onFirstTimeUpdate(long duration, long bufferedPosition) {
+            public void onFirstTimeUpdate(long position, long duration) {
             }
 
 
             @Override
-            public void onProgressUpdate(long duration, long bufferedPosition, long position) {
+            public void onProgressUpdate(long position, long buffered, long duration) {
 
             }
         });

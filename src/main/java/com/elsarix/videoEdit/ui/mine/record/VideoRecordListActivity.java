@@ -66,7 +66,7 @@ public class VideoRecordListActivity extends BaseActivity<ActivityVideoRecordLis
         binding.included.setTitleRight("管理");
 
         // The adapter starts empty; getData fills it after the database read.
-        adapter = new VideoRecordAdapter(mContext, new ArrayList(), R.layout.vbv_item_video3, this);
+        adapter = new VideoRecordAdapter(mContext, new ArrayList<>(), R.layout.vbv_item_video3, this);
         binding.rv.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
         binding.rv.addItemDecoration(new ItemDecorationPading(DensityUtil.dp2px(mContext, 5)));
         binding.rv.setAdapter(adapter);
@@ -145,8 +145,7 @@ public class VideoRecordListActivity extends BaseActivity<ActivityVideoRecordLis
         }
         try {
             // The provider authority is built from the application id.
-            Object o = mContext.getPackageName();
-            VtbShareUtils.shareFile(mContext, o + ".fileProvider", resultList.get(0).getPath());
+            VtbShareUtils.shareFile(mContext, mContext.getPackageName() + ".fileProvider", resultList.get(0).getPath());
         } catch (Exception e) {
             e.printStackTrace();
         }

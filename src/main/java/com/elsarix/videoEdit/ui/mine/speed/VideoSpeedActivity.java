@@ -17,7 +17,7 @@ import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.library.middle.widget.view.HorizontalItemDecoration;
 import com.elsarix.videoEdit.media.VideoUtils;
-import com.elsarix.videoEdit.media.TimeUtils2;
+import com.elsarix.videoEdit.media.TimeUtils;
 import com.elsarix.videoEdit.databinding.VbvActivityVideoSpeedBinding;
 import com.elsarix.videoEdit.ui.adapter.FormatAdapter;
 import com.viterbi.basecore.AdGateManager;
@@ -50,7 +50,7 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
     FormatAdapter formatAdapter;
 
     private void beforeSave() {
-                binding.videoProgress.pause();
+        binding.videoProgress.pause();
     }
 
     public static List<SingleSelectedEntity> getFormat() {
@@ -68,7 +68,7 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-                super.onCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_video_speed);
     }
 
@@ -79,7 +79,7 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
 
     @Override
     public void initView() {
-                binding.include.setTitleStr(getString(R.string.vbv_title_shifting));
+        binding.include.setTitleStr(getString(R.string.vbv_title_shifting));
         binding.include.setTitleRight("保存");
         binding.include.tvTitleRight.setBackgroundResource(R.drawable.gradient_radiu7);
         binding.include.tvTitleRight.setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
@@ -113,18 +113,18 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
     @Override
     public void bindEvent() {
         binding.videoProgress.setVideoView(binding.videoView);
-                binding.setOnClickListener(this);
+        binding.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-                if (v.getId() == R.id.iv_title_back) {
+        if (v.getId() == R.id.iv_title_back) {
             finish();
         } else if (v.getId() == R.id.iv_title_right || v.getId() == R.id.tv_title_right) {
             DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                                        AdGateManager.getInstance().checkGate(VideoSpeedActivity.this, new AdGateManager.AdGateCallback(){
+                    AdGateManager.getInstance().checkGate(VideoSpeedActivity.this, new AdGateManager.AdGateCallback(){
                         @Override
                         public void onPass() {
                             // Stops the preview playback before the encode starts.
@@ -143,21 +143,20 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
     }
 
     private void saveResult() {
-                // The dialog is shown on the main thread before the background work is subscribed,
-                // so it is visible from the first progress update.
-                dialog.show();
+        // The dialog is shown on the main thread before the background work is subscribed,
+        // so it is visible from the first progress update.
+        dialog.show();
         // Emits the output path on success and an empty string on any exception. The subscriber
         // uses that empty string as its only failure signal.
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
             try {
-                String outputPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + VideoUtils.removeSpaces(getString(R.string.vbv_title_shifting)) + TimeUtils2.currentTimeMillis() + ".mp4";
+                String outputPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + VideoUtils.removeSpaces(getString(R.string.vbv_title_shifting)) + TimeUtils.currentTimeMillis() + ".mp4";
                 // Video timestamps and audio tempo are both scaled by the selected speed
                 String[] cmd = VideoUtils.formatCommand("ffmpeg -y -threads 5 -i %s -filter_complex [0:v]setpts=PTS/%f[v];[0:a]atempo=%f[a] -map [v] -map [a] -preset superfast %s", videoFilePath, speed, speed, outputPath);
 
-                FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
                 // executeSync blocks this io thread until the command returns. The path is emitted
                 // only after encoding has finished with exit code 0.
-                fFmpegHandler.executeSync(cmd, new OnHandleListener() {
+                new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
                     @Override
                     public void onBegin() {
                     }
@@ -172,11 +171,11 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
                     }
 
                     @Override
-                    public void onProgress(final int progress, int pts) {
-                        VtbLogUtil.e("--------------------", progress + "onProgress" + pts);
+                    public void onProgress(final int progress, int duration) {
+                        VtbLogUtil.e("--------------------", progress + "onProgress" + duration);
                         // Progress arrives on the encoding thread, so the dialog update is posted
                         // to the UI thread.
-                        VideoSpeedActivity.this.mContext.runOnUiThread(new Runnable() {
+                        mContext.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 builder.setProgress(progress);
@@ -195,16 +194,16 @@ public class VideoSpeedActivity extends BaseActivity<VbvActivityVideoSpeedBindin
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String string) throws Exception {
+            public void accept(String outputPath) throws Exception {
                 dialog.dismiss();
                 // An empty string means the try block threw, so nothing is saved or recorded.
-                if (!StringUtils.isEmpty(string)) {
+                if (!StringUtils.isEmpty(outputPath)) {
                     ToastUtils.showShort(getString(R.string.vbv_toast_warn_success_save));
-                    VtbLogUtil.e("------------------", string);
+                    VtbLogUtil.e("------------------", outputPath);
                     // The file is copied to the album and recorded under mKey before the activity
                     // closes. After finish() the activity context is no longer meant to be used.
-                    VtbFileUtil.saveVideoToAlbum(mContext, string);
-                    VideoUtils.insert(mContext, mKey, string);
+                    VtbFileUtil.saveVideoToAlbum(mContext, outputPath);
+                    VideoUtils.insert(mContext, mKey, outputPath);
                     // Broadcast receivers listening for this action are told the data changed, so
                     // they can refresh.
                     Intent intent = new Intent("com.example.ACTION_UPDATE_DATA");

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.viterbi.common.base.VTBApplication;
 
-public class ScreenUtils2 {
+public class ScreenUtils {
 
 
 
@@ -23,7 +23,7 @@ public class ScreenUtils2 {
         return (int) (dp * getResources(ctx).getDisplayMetrics().density + 0.5f);
     }
 
-    public static String getString2(Context ctx, int resId) {
+    public static String getString(Context ctx, int resId) {
         return getResources(ctx).getString(resId);
     }
 

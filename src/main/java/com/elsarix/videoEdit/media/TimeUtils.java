@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class TimeUtils2 {
+public class TimeUtils {
 
     public static Long currentTimeMillis() {
         Date date = new Date();
