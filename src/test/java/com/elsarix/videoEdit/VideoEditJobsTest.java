@@ -121,11 +121,11 @@ public class VideoEditJobsTest {
         return files[0];
     }
 
-    private static File folderA() {
+    private static File externalFolder() {
         return new File(Environment.getExternalStorageDirectory(), "VideoEdit");
     }
 
-    private File folderB() {
+    private File appFilesFolder() {
         return new File(VtbFileUtil.getBaseFilePath(app, app.getString(R.string.file_name)));
     }
 
@@ -139,7 +139,7 @@ public class VideoEditJobsTest {
         confirm();
         waitUntil(a::isFinishing);
 
-        File out = onlyFile(folderB());
+        File out = onlyFile(appFilesFolder());
         assertEquals(1.0, Double.parseDouble(probe(out, "format=duration")), 0.2);
         List<VbvRecordVideoEntity> rows = VbvDatabaseManager.getInstance(app).getRecordVideoDao().getAll();
         assertEquals(1, rows.size());
@@ -218,7 +218,7 @@ public class VideoEditJobsTest {
         confirm();
         waitUntil(a::isFinishing);
 
-        File out = onlyFile(folderB());
+        File out = onlyFile(appFilesFolder());
         String[] size = probe(out, "stream=width,height").split("\\s+");
         assertEquals(size[0], size[1]);
         assertEquals("cropping_region", VbvDatabaseManager.getInstance(app).getRecordVideoDao().getAll().get(0).getKey());
@@ -241,7 +241,7 @@ public class VideoEditJobsTest {
         confirm();
         waitUntil(a::isFinishing);
 
-        File out = onlyFile(folderA());
+        File out = onlyFile(externalFolder());
         assertTrue(out.getName().endsWith(".mkv"));
         assertEquals("matroska,webm", probe(out, "format=format_name"));
     }
@@ -255,7 +255,7 @@ public class VideoEditJobsTest {
         confirm();
         waitUntil(a::isFinishing);
 
-        File out = onlyFile(folderA());
+        File out = onlyFile(externalFolder());
         assertTrue(out.getName().endsWith(".flac"));
         assertEquals("flac", probe(out, "format=format_name"));
     }
@@ -285,7 +285,7 @@ public class VideoEditJobsTest {
         confirm();
 
         assertTrue(a.isFinishing());
-        File out = onlyFile(folderA());
+        File out = onlyFile(externalFolder());
         assertTrue(out.getName().endsWith(".jpg"));
         byte[] head = Files.readAllBytes(out.toPath());
         assertEquals((byte) 0xFF, head[0]);
@@ -301,7 +301,7 @@ public class VideoEditJobsTest {
         confirm();
 
         assertTrue(a.isFinishing());
-        File out = onlyFile(folderA());
+        File out = onlyFile(externalFolder());
         assertTrue(out.getName().endsWith(".pdf"));
         assertEquals("64x48", new String(Files.readAllBytes(out.toPath())));
     }

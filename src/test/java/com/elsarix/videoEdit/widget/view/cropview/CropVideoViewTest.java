@@ -59,8 +59,7 @@ public class CropVideoViewTest {
         assertEquals(new Rect(140, 0, 500, 360), view.getCropRect());
         // The bottom-right corner is dragged in; the top-left corner stays and the box stays square.
         drag(250, 180, 160, 170);
-        Rect rect = view.getCropRect();
-        assertEquals(new Rect(140, 0, 480, 340), rect);
+        assertEquals(new Rect(140, 0, 480, 340), view.getCropRect());
         view.setAspectRatio(16, 9);
         assertEquals(new Rect(0, 0, 640, 360), view.getCropRect());
         view.setFixedAspectRatio(false);
