@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.kathline.library.Ilil.IL1Iii_2;
-import com.kathline.library.Ilil.ILil_2;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.common.ZFileTypeManage;
 import com.kathline.library.content.ZFileBean;
 import com.kmhwth.two.R;
@@ -93,9 +93,9 @@ public class LocalAudioListActivity extends WrapperBaseActivity<ActivityLocalAud
         myLoadingDialog.showAllowingStateLoss(getSupportFragmentManager(), "  ");
 
         // Scan local files of the given extensions
-        new ILil_2(mContext, new IL1Iii_2.ILil_2() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
-            public void ILil(List<ZFileBean> beanList) {
+            public void invoke(List<ZFileBean> beanList) {
                 // No matching files: the screen is closed immediately instead of showing an empty
                 // list.
                 if (beanList == null || beanList.size()<=0) {
@@ -109,7 +109,7 @@ public class LocalAudioListActivity extends WrapperBaseActivity<ActivityLocalAud
                 adapter.changeEditStatus(true);
                 myLoadingDialog.hideDialog();
             }
-        }).iI丨LLL1(fileType);
+        }).start(fileType);
     }
 
 

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.kathline.library.Ilil.ILil_2;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.common.ZFileTypeManage;
 import com.kathline.library.content.ZFileBean;
 import com.kmhwth.two.R;
@@ -210,7 +210,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
      * Lists the device's files of this folder's type and moves the ones ticked into the folder.
      */
     private void pickFiles() {
-        new ILil_2(mContext, beans -> {
+        new ZFileAsyncImpl(mContext, beans -> {
             if (beans == null || beans.isEmpty()) {
                 ToastUtils.showShort("没有相关数据");
                 return;
@@ -234,7 +234,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                             encryptor.encryptByMove(picked, type, (int) folderId);
                         }
                     }).show();
-        }).iI丨LLL1(EXTENSIONS[type < EXTENSIONS.length ? type : 0]);
+        }).start(EXTENSIONS[type < EXTENSIONS.length ? type : 0]);
     }
 
     private void open(EncryptFileEntity entity, View view) {

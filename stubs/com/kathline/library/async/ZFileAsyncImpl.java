@@ -1,8 +1,7 @@
-// Stand-in for ZFile (com.kathline.library), which no registry serves, under the class name the
-// code imports: lists, off the main thread, the device's files whose extension is one of the asked
-// types (given without dots), from the media store and from a walk of the shared storage, and hands
-// them to the callback on the main thread.
-package com.kathline.library.Ilil;
+// Stand-in for ZFile (com.kathline.library), which no registry serves: lists, off the main thread,
+// the device's files whose extension is one of the asked types (given without dots), from the media
+// store and from a walk of the shared storage, and hands them to the callback on the main thread.
+package com.kathline.library.async;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -20,19 +19,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public class ILil_2 {
+public class ZFileAsyncImpl {
     private final Context context;
-    private final IL1Iii_2.ILil_2 callBack;
+    private final ZFileAsync.CallBack callBack;
 
-    public ILil_2(Context context, IL1Iii_2.ILil_2 callBack) {
+    public ZFileAsyncImpl(Context context, ZFileAsync.CallBack callBack) {
         this.context = context.getApplicationContext();
         this.callBack = callBack;
     }
 
-    public void iI丨LLL1(String[] fileTypes) {
+    public void start(String[] fileTypes) {
         new Thread(() -> {
             List<ZFileBean> list = new ArrayList<>(scan(fileTypes).values());
-            new Handler(Looper.getMainLooper()).post(() -> callBack.ILil(list));
+            new Handler(Looper.getMainLooper()).post(() -> callBack.invoke(list));
         }).start();
     }
 
