@@ -104,7 +104,7 @@ public class VideoAdapter extends BaseRecylerAdapter<FileEntity> {
             // Size is shown with two decimals, for example 1536 bytes gives about "1.50KB".
             holder.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(entity.getSize(), 2));
             holder.setText(R.id.tv_time, TimeUtils.formatTime(entity.getDateAddedTime(), "yyyy-MM-dd"));
-            ImageView imageView = (ImageView) holder.getView(R.id.iv_choose);
+            ImageView imageView = holder.getView(R.id.iv_choose);
             changeUi(imageView, data);
             // The checkbox state is set before its visibility, so it is right whenever edit mode
             // reveals it.

@@ -119,8 +119,8 @@ public class FolderFileActivity extends BaseActivity<ActivityFolderFileBinding, 
                 "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean isSuc) {
-                        if(isSuc){
+                    public void requestResult(boolean granted) {
+                        if(granted){
                             Intent intent = new Intent(mContext, SImageListActivity.class);
                             intent.putExtra("max",1);
                             intent.putExtra("isPic",false);
@@ -162,14 +162,14 @@ public class FolderFileActivity extends BaseActivity<ActivityFolderFileBinding, 
                 List<String> images = new ArrayList<>();
                 // query must return the folder row, else setCount throws and onError shows a
                 // toast.
-                AlbumFolderEntity albumFolderEntity1 = albumFolderDao.query(albumFolderEntity.get_id());
+                AlbumFolderEntity storedFolder = albumFolderDao.query(albumFolderEntity.get_id());
                 List<FileEntity> sub = videos.size() >= 4 ? videos.subList(0, 4) : videos.subList(0, videos.size());
                 for (FileEntity fileEntity : sub) {
                     images.add(fileEntity.getEntity().getRealPath());
                 }
-                albumFolderEntity1.setCount(videos.size());
-                albumFolderEntity1.setImages(images);
-                albumFolderDao.update(albumFolderEntity1);
+                storedFolder.setCount(videos.size());
+                storedFolder.setImages(images);
+                albumFolderDao.update(storedFolder);
                 // placeholder entry shown first as the "add" item
                 FileEntity fileEntity = new FileEntity();
                 fileEntity.setType("添加");
@@ -299,8 +299,8 @@ public class FolderFileActivity extends BaseActivity<ActivityFolderFileBinding, 
             com.blankj.utilcode.util.ToastUtils.showShort("当前没有选中文件");
             return;
         }
-        FileEntity files = resultList.get(0);
-        FileHandleEntity item = files.getEntity();
+        FileEntity selected = resultList.get(0);
+        FileHandleEntity item = selected.getEntity();
         String realPath = item.getRealPath();
         File file = new File(realPath);
         String fileName = file.getName();
@@ -319,7 +319,7 @@ public class FolderFileActivity extends BaseActivity<ActivityFolderFileBinding, 
         File newFile = new File(file.getParent(), newName);
         item.setRealPath(newFile.getAbsolutePath());
         item.setFileName(newName);
-        fileEntityDao.update(files);
+        fileEntityDao.update(selected);
         getData();
     }
 

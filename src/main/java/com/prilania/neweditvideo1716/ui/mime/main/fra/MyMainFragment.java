@@ -77,24 +77,24 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             case R.id.ll_mine_tiaokuan:
                 // Terms and privacy open the same screen; the "type" extra chooses the document,
                 // and only privacy also gets the channel name.
-                Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                intent.putExtra("replayCompanyName", "示例企业");
-                intent.putExtra("replayAppName", "多多剪视频");
-                intent.putExtra("app_terms", App.TERMS_URL);
-                startActivity(intent);
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "示例企业");
+                agreementIntent.putExtra("replayAppName", "多多剪视频");
+                agreementIntent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_mine_message:
                 skipAct(FeedbackActivity.class);
                 break;
             case R.id.ll_mine_yinsi:
-                Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent2.putExtra("replayCompanyName", "示例企业");
-                intent2.putExtra("replayAppName", "多多剪视频");
-                intent2.putExtra("channelType", App.CHANNEL_NAME);
-                intent2.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(intent2);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例企业");
+                privacyIntent.putExtra("replayAppName", "多多剪视频");
+                privacyIntent.putExtra("channelType", App.CHANNEL_NAME);
+                privacyIntent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_mine_about_us:
                 skipAct(AboutActivity.class);
@@ -108,8 +108,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
             case R.id.ll_yinsi_setting:
 
-                JumpPermissionManagement jumpPermissionManagement = new JumpPermissionManagement(getActivity());
-                jumpPermissionManagement.jumpPermissionPage();
+                new JumpPermissionManagement(getActivity()).jumpPermissionPage();
 
                 break;
 

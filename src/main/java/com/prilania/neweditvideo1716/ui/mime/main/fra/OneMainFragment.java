@@ -109,7 +109,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.rvRecent.setAdapter(videoRecordAdapter);
 
         // Registered on mContext for each view and unregistered when that view is destroyed.
-        registerReceiver2();
+        registerUpdateReceiver();
         initTabData();
         getRecordData();
         AdGateManager.getInstance().showInContainer(getActivity(), binding.container5);
@@ -122,14 +122,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         AdGateManager.getInstance().onPageResume(getActivity(), AdPlacement.HOME_PAGE);
     }
 
-    private void registerReceiver2() {
+    private void registerUpdateReceiver() {
         IntentFilter intentFilter = new IntentFilter("com.example.ACTION_UPDATE_DATA");
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 处理接收到的广播事件
                 if (intent.getAction().equals("com.example.ACTION_UPDATE_DATA")) {
-                    intent.getStringExtra("data");
                     getRecordData();
                 }
             }
@@ -166,8 +165,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // added below.
         titles.add("文件分类");
         titles.add("其他视频");
-        v2Adapter.addFragment(oneFragment);
-        v2Adapter.addFragment(twoFragment);
+        v2Adapter.addFragment(videoFolderFragment);
+        v2Adapter.addFragment(videoFileFragment);
 
         if (mMediator != null) {
             mMediator.detach();
@@ -201,8 +200,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     /**
      * Created as fields so the add popup can reach the same fragment instances shown in the pager.
      */
-    VideoFolderFragment oneFragment = new VideoFolderFragment();
-    VideoFileFragment twoFragment =  new VideoFileFragment();
+    VideoFolderFragment videoFolderFragment = new VideoFolderFragment();
+    VideoFileFragment videoFileFragment =  new VideoFileFragment();
 
     private void setupTabStyleChangeListener() {
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -299,9 +298,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             public void result(Integer choice) {
                                 // Choice 1 adds a folder; any other value adds a video.
                                 if (choice == 1) {
-                                    oneFragment.addFolder();
+                                    videoFolderFragment.addFolder();
                                 } else {
-                                    twoFragment.addVideo();
+                                    videoFileFragment.addVideo();
                                 }
                             }
                         }))
@@ -341,23 +340,23 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             // A cancelled picker or missing data does nothing; only the first path is used.
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 Intent data = result.getData();
-                List<String> path = data.getStringArrayListExtra("image");
-                if (CollectionUtils.isNotEmpty(path)) {
-                    String s = path.get(0);
+                List<String> paths = data.getStringArrayListExtra("image");
+                if (CollectionUtils.isNotEmpty(paths)) {
+                    String videoPath = paths.get(0);
                     // Each key opens its own editor and is also passed on to it; an unknown key
                     // opens nothing.
                     switch (pageKey) {
                         case "shifting":
-                            VideoSpeedActivity.startActivity(mContext, s, pageKey);
+                            VideoSpeedActivity.startActivity(mContext, videoPath, pageKey);
                             break;
                         case "filter":
-                            FilterActivity.startActivity(mContext, s, pageKey);
+                            FilterActivity.startActivity(mContext, videoPath, pageKey);
                             break;
                         case "cropping_region":
-                            VideoCroppingActivity.startActivity(mContext, s, pageKey);
+                            VideoCroppingActivity.startActivity(mContext, videoPath, pageKey);
                             break;
                         case "cropping_time":
-                            CropDurationActivity.startActivity(mContext, s, pageKey);
+                            CropDurationActivity.startActivity(mContext, videoPath, pageKey);
                             break;
                     }
                 }

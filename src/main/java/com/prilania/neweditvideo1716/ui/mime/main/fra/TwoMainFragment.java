@@ -125,12 +125,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         setupTabStyleChangeListener();
         // Titles are matched to pages by index, so this list must stay in the same order as the
         // addFragment calls below.
-        List<String> items = new ArrayList<String>();
+        List<String> titles = new ArrayList<String>();
         //tab标题
-        items.add("图片管理");
-        items.add("视频管理");
-        items.add("音频管理");
-        items.add("文件管理");
+        titles.add("图片管理");
+        titles.add("视频管理");
+        titles.add("音频管理");
+        titles.add("文件管理");
 
         //依次将界面添加进adapter
         v2Adapter.addFragment(new ImageListFragment("pic"));
@@ -149,16 +149,16 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 View tabCustomView = LayoutInflater.from(mContext).inflate(R.layout.tab_custom_layout, null);
                 TextView tabTitle = tabCustomView.findViewById(R.id.tab_title);
-                View mIndicator = tabCustomView.findViewById(R.id.tab_indicator);
+                View indicator = tabCustomView.findViewById(R.id.tab_indicator);
 
-                // position runs from 0 to 3 and indexes items directly; a page without a title
+                // position runs from 0 to 3 and indexes titles directly; a page without a title
                 // would throw here.
-                tabTitle.setText(items.get(position));
+                tabTitle.setText(titles.get(position));
 
                 // 默认未选中样式
                 tabTitle.setTextColor(Color.parseColor("#4D1E1E1E"));
-                mIndicator.setBackgroundResource(R.drawable.tab_line_view);
-                mIndicator.setVisibility(View.INVISIBLE);
+                indicator.setBackgroundResource(R.drawable.tab_line_view);
+                indicator.setVisibility(View.INVISIBLE);
 
                 tab.setCustomView(tabCustomView);
             }
@@ -183,10 +183,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 // mediator has set one.
                 if (customView != null) {
 
-                    View mIndicator = customView.findViewById(R.id.tab_indicator);
+                    View indicator = customView.findViewById(R.id.tab_indicator);
                     TextView tabTitle = customView.findViewById(R.id.tab_title);
                     tabTitle.setTextColor(Color.parseColor("#FF1E1E1E"));
-                    mIndicator.setVisibility(View.VISIBLE);
+                    indicator.setVisibility(View.VISIBLE);
 
                 }
             }
@@ -196,10 +196,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 View customView = tab.getCustomView();
                 if (customView != null) {
 
-                    View mIndicator = customView.findViewById(R.id.tab_indicator);
+                    View indicator = customView.findViewById(R.id.tab_indicator);
                     TextView tabTitle = customView.findViewById(R.id.tab_title);
                     tabTitle.setTextColor(Color.parseColor("#4D1E1E1E"));
-                    mIndicator.setVisibility(View.INVISIBLE);
+                    indicator.setVisibility(View.INVISIBLE);
 
                 }
             }

@@ -109,8 +109,8 @@ class VideoFileFragment : BaseFragment<FragmentVideoFileBinding, BasePresenter>(
                 mContext
             ),
             object : XXPermissionManager.PermissionListener {
-                override fun requestResult(statuts: Boolean) {
-                    if (statuts) {
+                override fun requestResult(granted: Boolean) {
+                    if (granted) {
                         val intent =
                             Intent(mContext, SImageListActivity::class.java)
                         // Asks the picker for at most one video, returned as full entities rather
@@ -173,11 +173,11 @@ class VideoFileFragment : BaseFragment<FragmentVideoFileBinding, BasePresenter>(
         XPopup.Builder(mContext)
             .asCustom(EditPopup(mContext, object : ResultCallback<Int> {
                 // The popup reports 1 for rename and 2 for delete; any other value does nothing.
-                override fun result(position: Int) {
-                    if (position == 1) {
+                override fun result(choice: Int) {
+                    if (choice == 1) {
                         //重命名
                         renameFile(fileEntity)
-                    } else if (position == 2) {
+                    } else if (choice == 2) {
                         //删除
                         delFile(fileEntity)
                     }
@@ -218,28 +218,28 @@ class VideoFileFragment : BaseFragment<FragmentVideoFileBinding, BasePresenter>(
         }
         val base = entity.entity
         val file = File(base.realPath)
-        val type = FileUtils.getFileExtension(file.name)
+        val extension = FileUtils.getFileExtension(file.name)
         // Checked empty just above, so the assertion holds here.
-        var trueName = content!!
-        // Strips an extension typed by the user so it is not doubled, e.g. "clip.mp4" with type
-        // "mp4" becomes "clip" and then "clip.mp4" again, not "clip.mp4.mp4".
-        if (type.isNotEmpty() && trueName.endsWith(".$type")) {
-            trueName = trueName.substring(0, trueName.length - type.length - 1)
+        var newName = content!!
+        // Strips an extension typed by the user so it is not doubled, e.g. "clip.mp4" with
+        // extension "mp4" becomes "clip" and then "clip.mp4" again, not "clip.mp4.mp4".
+        if (extension.isNotEmpty() && newName.endsWith(".$extension")) {
+            newName = newName.substring(0, newName.length - extension.length - 1)
         }
         // The original extension is always put back, so a typed different extension is kept as
         // part of the base name: "a.avi" on an mp4 becomes "a.avi.mp4".
-        trueName = trueName + (if (type.isEmpty()) "" else ".$type")
+        newName = newName + (if (extension.isEmpty()) "" else ".$extension")
         // The file on disk is renamed before the database row; if this fails the row keeps the old
         // path and name.
-        val result = FileUtils.rename(file, trueName)
+        val result = FileUtils.rename(file, newName)
         if (!result) {
             ToastUtils.showShort("重命名失败")
             return
         }
         // The new path is built from the old parent directory, since the rename keeps the file in
         // the same folder.
-        base.realPath = File(file.parent, trueName).absolutePath
-        base.fileName = trueName
+        base.realPath = File(file.parent, newName).absolutePath
+        base.fileName = newName
         DatabaseManager.getInstance(mContext).fileEntityDao.update(entity)
         getVideoData()
     }

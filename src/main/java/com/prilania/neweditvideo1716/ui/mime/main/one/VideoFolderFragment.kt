@@ -38,9 +38,9 @@ class VideoFolderFragment : BaseFragment<FragmentVideoFolderBinding, BasePresent
                 openEditPopup(data as AlbumFolderEntity)
             }
         })
-        folderAdapter!!.setOnItemClickLitener { view, i, o ->
+        folderAdapter!!.setOnItemClickLitener { _, _, folder ->
             //跳转到文件夹详情
-            FolderFileActivity.start(mContext, o as AlbumFolderEntity)
+            FolderFileActivity.start(mContext, folder)
         }
     }
 
@@ -135,11 +135,11 @@ class VideoFolderFragment : BaseFragment<FragmentVideoFolderBinding, BasePresent
      */
     private fun openEditPopup(entity: AlbumFolderEntity) {
         XPopup.Builder(mContext).asCustom(EditPopup(mContext, object : ResultCallback<Int> {
-            override fun result(position: Int) {
-                if (position == 1) {
+            override fun result(choice: Int) {
+                if (choice == 1) {
                     //重命名
                     renameFolder(entity)
-                } else if (position == 2) {
+                } else if (choice == 2) {
                     //删除
                     delFolder(entity)
                 }
@@ -147,10 +147,10 @@ class VideoFolderFragment : BaseFragment<FragmentVideoFolderBinding, BasePresent
         })).show()
     }
 
-    private fun renameFolder(fileEntity: AlbumFolderEntity) {
+    private fun renameFolder(folder: AlbumFolderEntity) {
         val editDialog = EditDialog(mContext, "重命名", "请输入名称", "", object : EditDialog.InputListener {
             override fun onInput(content: String?) {
-                rename(content, fileEntity)
+                rename(content, folder)
             }
         })
         editDialog.show()

@@ -77,12 +77,12 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
                     case R.id.iv_more:
                         EditPopup editPopup = new EditPopup(mContext, new ResultCallback<Integer>() {
                             @Override
-                            public void result(Integer integer) {
+                            public void result(Integer choice) {
                                 // The popup result 1 means rename, 2 means delete, and any other
                                 // value means share.
-                                if (integer == 1) {
+                                if (choice == 1) {
                                     renameFile(position);
-                                } else if (integer == 2) {
+                                } else if (choice == 2) {
                                     delFile(position);
                                 } else {
                                     handleFileShare(position);
@@ -112,15 +112,15 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
     /**
      * 重命名
      */
-    private void rename(String mEdit, int position) {
-        if (TextUtils.isEmpty(mEdit)) {
+    private void rename(String newName, int position) {
+        if (TextUtils.isEmpty(newName)) {
             return;
         }
         FileHandleEntity fileHandleEntity = fileAdapter.getItem(position);
         File file = new File(fileHandleEntity.getRealPath());
 
         String extension = FileUtils.getFileExtension(file.getName());
-        String baseName = mEdit;
+        String baseName = newName;
 
         // An extension typed by the user is removed and the original one is added back, so the
         // extension cannot change. For a.mp3, typing "b.mp3" or "b" gives b.mp3; typing "b.wav"
@@ -151,8 +151,8 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
     private void renameFile(int position) {
         EditDialog editDialog = new EditDialog(mContext, "重命名", "请输入名称", "", new EditDialog.InputListener() {
             @Override
-            public void onInput(String mEdit) {
-                rename(mEdit, position);
+            public void onInput(String newName) {
+                rename(newName, position);
             }
         });
         editDialog.show();
@@ -266,10 +266,9 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
     @Override
     public void onResume() {
         super.onResume();
-        Boolean aBoolean = TwoMainFragment.permissions.getValue();
         // Once the shared flag is true this check is skipped. Without access the empty view and
         // add button are shown; with access, setting the flag makes the observers load.
-        if (!Boolean.TRUE.equals(aBoolean)) {
+        if (!Boolean.TRUE.equals(TwoMainFragment.permissions.getValue())) {
             if (!XXPermissionManager.isGranted(mContext, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                 binding.includeEmpty.getRoot().setVisibility(View.VISIBLE);
                 binding.tvAdd.setVisibility(View.VISIBLE);
@@ -285,17 +284,17 @@ public class FileListFragment extends BaseFragment<FragmentFileListBinding, Base
         disposables.add(Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                        List<FileHandleEntity> fileLIst = new ArrayList<>();
+                        List<FileHandleEntity> fileList;
                         // type must not be null here; "audio" asks with 3 and every other type
                         // with 4.
                         if (type.equals("audio")) {
-                            fileLIst = MediaFileQuery.queryFiles(mContext, 3);
+                            fileList = MediaFileQuery.queryFiles(mContext, 3);
                         } else {
-                            fileLIst =MediaFileQuery.queryFiles(mContext, 4);
+                            fileList =MediaFileQuery.queryFiles(mContext, 4);
                         }
                         // Emits one list and never completes; the subscription is kept, and
                         // cancelled when the view is destroyed.
-                        emitter.onNext(fileLIst);
+                        emitter.onNext(fileList);
                     }
                 })
                 .subscribeOn(Schedulers.io())

@@ -118,7 +118,7 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
         disposables.add(Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                List<FileHandleEntity> list = new ArrayList<>();
+                List<FileHandleEntity> list;
                 if (type.equals("pic")) { // 图片文件
                     list = MediaFileQuery.queryFiles(mContext, 1);
                 } else { // 视频文件
@@ -178,11 +178,11 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
                 if(v.getId()==R.id.iv_more){
                     EditPopup editPopup = new EditPopup(mContext, new ResultCallback<Integer>() {
                         @Override
-                        public void result(Integer integer) {
+                        public void result(Integer choice) {
                             // Popup result 1 renames, 2 deletes, and any other value shares.
-                            if(integer==1){
+                            if(choice==1){
                                 renameFile(position);
-                            }else if(integer==2){
+                            }else if(choice==2){
                                 delFile(position);
                             }else{
                                 handleFileShare(position);
@@ -209,8 +209,8 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
     private void renameFile(int position) {
         EditDialog editDialog = new EditDialog(mContext, "重命名", "请输入名称", "", new EditDialog.InputListener() {
             @Override
-            public void onInput(String s) {
-                rename(s, position);
+            public void onInput(String newName) {
+                rename(newName, position);
             }
         });
         editDialog.show();
@@ -257,10 +257,10 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
                         // A new single-thread executor is made per delete and shut down once its
                         // one task is done. The path is read before the list entry is removed,
                         // since removal shifts later positions.
-                        ExecutorService cacheThreadPool = Executors.newSingleThreadExecutor();
+                        ExecutorService executor = Executors.newSingleThreadExecutor();
                         String path = adapter.getItem(position).getRealPath();
-                        cacheThreadPool.execute(()->deleteFile(path));
-                        cacheThreadPool.shutdown();
+                        executor.execute(()->deleteFile(path));
+                        executor.shutdown();
                         // The row is removed at once, without waiting for the background delete,
                         // so a failed delete still disappears from the list until the next reload.
                         adapter.getList().remove(position);
@@ -293,8 +293,8 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
                     "当前功能需要使用存储权限,点击确定获取", true, PermissionUtil.getPermissionDescriptions(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean isSuc) {
-                            if (isSuc){
+                        public void requestResult(boolean granted) {
+                            if (granted){
                                 getData();
                             }
                         }
@@ -309,8 +309,8 @@ public class ImageListFragment extends BaseFragment<FragmentImageListBinding, Ba
         // and grant button are shown; with it, setting the flag triggers getData through the
         // observer in bindEvent.
         if(!Boolean.TRUE.equals(TwoMainFragment.permissions.getValue())){
-            boolean b = XXPermissionManager.isGranted(mContext, Manifest.permission.MANAGE_EXTERNAL_STORAGE );
-            if(!b){
+            boolean granted = XXPermissionManager.isGranted(mContext, Manifest.permission.MANAGE_EXTERNAL_STORAGE );
+            if(!granted){
                 binding.includeEmpty.getRoot().setVisibility(View.VISIBLE);
                 binding.tvAdd.setVisibility(View.VISIBLE);
             }else{
