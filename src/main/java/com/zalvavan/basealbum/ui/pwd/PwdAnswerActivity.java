@@ -49,20 +49,20 @@ public class PwdAnswerActivity extends BaseActivity<ActivityPwdAnswerBinding, Ba
                 setPwdProtection();
             }
         } else if (view.getId() == R.id.iv_pwd_01) {
-            if (binding.etPwd1.getInputType() == 2) {
+            if (binding.etPwd1.getInputType() == InputType.TYPE_CLASS_NUMBER) {
                 binding.etPwd1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             } else {
                 binding.etPwd1.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
-            binding.ivPwd01.setImageResource(binding.etPwd1.getInputType() == 2 ?
+            binding.ivPwd01.setImageResource(binding.etPwd1.getInputType() == InputType.TYPE_CLASS_NUMBER ?
                     R.mipmap.vbal_ic_pwd_show : R.mipmap.vbal_ic_pwd_hide);
         } else if (view.getId() == R.id.iv_pwd_02) {
-            if (binding.etPwd2.getInputType() == 2) {
+            if (binding.etPwd2.getInputType() == InputType.TYPE_CLASS_NUMBER) {
                 binding.etPwd2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             } else {
                 binding.etPwd2.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
-            binding.ivPwd02.setImageResource(binding.etPwd2.getInputType() == 2 ?
+            binding.ivPwd02.setImageResource(binding.etPwd2.getInputType() == InputType.TYPE_CLASS_NUMBER ?
                     R.mipmap.vbal_ic_pwd_show : R.mipmap.vbal_ic_pwd_hide);
         }
     }

@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.VbalLayoutCustomDialogBinding;
 
@@ -50,8 +49,6 @@ public class CustomDialog extends Dialog implements DialogInterface.OnDismissLis
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);//隐藏软键盘
         window.setGravity(Gravity.CENTER);
-        int radiusInDp = 12; // dp 单位
-        int radiusInPx = SizeUtils.dp2px((float) radiusInDp);
         //去掉dialog默认的padding
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

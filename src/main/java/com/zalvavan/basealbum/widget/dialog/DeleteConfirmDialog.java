@@ -2,6 +2,7 @@ package com.zalvavan.basealbum.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -14,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.VbalDialogDeleteConfirmBinding;
 
@@ -49,11 +49,9 @@ public class DeleteConfirmDialog extends Dialog {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);//隐藏软键盘
         window.setGravity(Gravity.CENTER);
-        int radiusInDp = 12; // dp 单位
-        int radiusInPx = SizeUtils.dp2px((float) radiusInDp);
         //去掉dialog默认的padding
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE); //去除Dialog标题栏
         WindowManager.LayoutParams p = window.getAttributes();
         p.width = ScreenUtils.getScreenWidth(); //宽度为屏幕宽度

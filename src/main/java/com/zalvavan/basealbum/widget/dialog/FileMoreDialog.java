@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.VbalLayoutFileMoreBinding;
 
@@ -44,8 +43,6 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);//隐藏软键盘
         window.setGravity(Gravity.BOTTOM);
-        int radiusInDp = 12; // dp 单位
-        int radiusInPx = SizeUtils.dp2px((float) radiusInDp);
         //去掉dialog默认的padding
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

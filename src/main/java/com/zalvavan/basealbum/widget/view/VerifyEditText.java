@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
@@ -33,13 +34,13 @@ public class VerifyEditText extends LinearLayout {
 
     private EditText inputField;
     private OnInputCompleteListener completeListener;
-    private final List<TextView> boxViews = new ArrayList();
+    private final List<TextView> boxViews = new ArrayList<>();
     private Drawable normalBackground;
     private Drawable selectedBackground;
     private Context context;
 
     public VerifyEditText(Context context) {
-        this(context, (AttributeSet)null);
+        this(context, null);
     }
 
     public VerifyEditText(Context context, @Nullable AttributeSet attrs) {
@@ -47,7 +48,7 @@ public class VerifyEditText extends LinearLayout {
     }
 
     private void showKeyboard() {
-        ((InputMethodManager)this.context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.inputField, 2);
+        ((InputMethodManager)this.context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.inputField, InputMethodManager.SHOW_FORCED);
     }
 
     public VerifyEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -65,14 +66,14 @@ public class VerifyEditText extends LinearLayout {
         this.selectedBackground = arr.getDrawable(R.styleable.verify_EditText_verify_background_selected);
         final int textColor = arr.getColor(R.styleable.verify_EditText_verify_textColor, ContextCompat.getColor(context, android.R.color.black));
         int boxCount = arr.getInt(R.styleable.verify_EditText_verify_count, 4);
-        int inputType = arr.getInt(R.styleable.verify_EditText_verify_inputType, 2);
+        int inputType = arr.getInt(R.styleable.verify_EditText_verify_inputType, InputType.TYPE_CLASS_NUMBER);
         final int passwordVisibleTime = arr.getInt(R.styleable.verify_EditText_verify_password_visible_time, 200);
         final int boxWidth = (int)arr.getDimension(R.styleable.verify_EditText_verify_width, 100.0F);
         final int boxHeight = (int)arr.getDimension(R.styleable.verify_EditText_verify_height, 0.0F);
         final int space = (int)arr.getDimension(R.styleable.verify_EditText_verify_margin, 50.0F);
         // textSize is read in px and turned back into sp, because TextView.setTextSize takes sp;
         // with scaledDensity 3, 42px gives 14sp.
-        float textSize = this.pxToSp(context, arr.getDimension(R.styleable.verify_EditText_verify_textSize, (float)this.spToPx(context, 14.0F)));
+        float textSize = this.pxToSp(context, arr.getDimension(R.styleable.verify_EditText_verify_textSize, this.spToPx(context, 14.0F)));
         final boolean passwordEnable = arr.getBoolean(R.styleable.verify_EditText_verify_password, false);
 
         arr.recycle();
@@ -88,7 +89,7 @@ public class VerifyEditText extends LinearLayout {
         this.inputField.setInputType(inputType);
         this.inputField.setLayoutParams(new LayoutParams(1, 1));
         this.inputField.setCursorVisible(false);
-        this.inputField.setBackground((Drawable)null);
+        this.inputField.setBackground(null);
         // The length filter keeps input at the box count, so the onTextChanged start index stays
         // inside boxViews.
         this.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(boxCount)});
@@ -99,7 +100,7 @@ public class VerifyEditText extends LinearLayout {
             public void onTextChanged(final CharSequence s, final int start, int before, int count) {
                 // Assumes one character is added or removed at a time, at the end: start is then
                 // the index of the box to update.
-                final TextView textView = (TextView)VerifyEditText.this.boxViews.get(start);
+                final TextView textView = VerifyEditText.this.boxViews.get(start);
                 // before == 0 means a character was typed; otherwise one was deleted and its box
                 // is cleared.
                 if(before == 0) {
@@ -112,7 +113,7 @@ public class VerifyEditText extends LinearLayout {
                             public void run() {
                                 textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                             }
-                        }, (long)passwordVisibleTime);
+                        }, passwordVisibleTime);
                     }
 
                     VerifyEditText.this.setBoxBackground(textView, VerifyEditText.this.selectedBackground);
@@ -144,8 +145,8 @@ public class VerifyEditText extends LinearLayout {
             textView.setTextSize(textSize);
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(textColor);
-            // A height of 0 means none was set, so the box uses wrap_content (-2).
-            LinearLayout.LayoutParams lp = new LayoutParams(boxWidth, boxHeight == 0 ? -2 : boxHeight);
+            // A height of 0 means none was set, so the box uses wrap_content.
+            LinearLayout.LayoutParams lp = new LayoutParams(boxWidth, boxHeight == 0 ? LayoutParams.WRAP_CONTENT : boxHeight);
             if(index == 0) {
                 // Only the first box has no gap in front of it; every later box is offset by the
                 // verify_margin space.
@@ -197,7 +198,7 @@ public class VerifyEditText extends LinearLayout {
     public void clear() {
         this.inputField.setText("");
         for(int i = 0; i < this.boxViews.size(); ++i) {
-            TextView textView = (TextView)this.boxViews.get(i);
+            TextView textView = this.boxViews.get(i);
             textView.setText("");
             this.setBoxBackground(textView, this.normalBackground);
         }
@@ -239,7 +240,7 @@ public class VerifyEditText extends LinearLayout {
         int length = Math.min(charArray.length, this.boxViews.size());
 
         for(int i = 0; i < this.boxViews.size(); ++i) {
-            TextView textView = (TextView)this.boxViews.get(i);
+            TextView textView = this.boxViews.get(i);
             if(i < charArray.length) {
                 textView.setText(String.valueOf(charArray[i]));
             } else {

@@ -2,7 +2,6 @@ package com.zalvavan.basealbum.ui.encrypt.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.kathline.library.util.ZFileUtil;
@@ -44,18 +43,18 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         // The lookup uses the entity's equals, so a row only shows as selected if an equal entity
         // is in checkShop.
         if (checkShop.contains(mDatas.get(position))) {
-            ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vbal_ic_selected);
+            holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.vbal_ic_selected);
         } else {
-            ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vbal_ic_unchecked);
+            holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.vbal_ic_unchecked);
         }
 
         // INVISIBLE rather than GONE keeps the select icon's space, so rows don't shift when edit
         // mode toggles.
         if (editMode) {
-            ((ImageView) holder.getView(R.id.iv_select)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_select).setVisibility(View.VISIBLE);
 
         } else {
-            ((ImageView) holder.getView(R.id.iv_select)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_select).setVisibility(View.INVISIBLE);
 
         }
 

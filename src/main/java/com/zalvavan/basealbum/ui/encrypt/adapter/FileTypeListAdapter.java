@@ -77,7 +77,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * stream() and Map.getOrDefault need API 24, so callers check the SDK first.
      */
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     private void sortDatas() {
         // Only fills missing fields. Existing flags and lists are kept.
         if (mCheckedFlags == null) mCheckedFlags = new boolean[fileList.size()];
@@ -122,7 +122,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Grouping runs lazily here. Below API 24 it never runs, and the grouped types show zero
         // rows.
         if (sortedList.size() == 0) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 sortDatas();
             }
         }
@@ -200,7 +200,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The flags are resized to the new list, and every file starts unchecked; the date groups
         // are rebuilt from it.
         mCheckedFlags = new boolean[fileList.size()];
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             sortDatas();
         }
         notifyDataSetChanged();
@@ -230,7 +230,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         mCheckedFlags = new boolean[fileList.size()];
         selectList = new ArrayList<>();
         hasSortedList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             sortDatas();
 
         }

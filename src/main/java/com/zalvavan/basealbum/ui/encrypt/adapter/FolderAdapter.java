@@ -95,7 +95,7 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
                 buttonClickListener.onButtonClick(v, position, entity);
             }
         });
-        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.ll_button);
+        LinearLayout linearLayout = holder.getView(R.id.ll_button);
         // The bar is optional in the layout, so it is null-checked.
         if (linearLayout != null) {
             // Only the row matching editIndex shows its buttons.
