@@ -91,44 +91,44 @@ public class FileUtils {
 
     /**
      * 根据文件信息，创建文件实体
-     * @param filePath  文件信息
+     * @param fileBean  文件信息
      * @return 文件实体信息
      */
-    public static EncryptFileEntity createFileEntity(ZFileBean filePath) {
+    public static EncryptFileEntity createFileEntity(ZFileBean fileBean) {
         // 加密文件夹
-        String encryptFilePath = getEncryptBaseFolder();
+        String encryptFolder = getEncryptBaseFolder();
         // 文件路径的md5
-        String md5 = EncryptUtils.encryptMD5ToString(filePath.getFilePath());
+        String md5 = EncryptUtils.encryptMD5ToString(fileBean.getFilePath());
         // 加密文件路径
-        String filePathL = encryptFilePath + File.separatorChar + md5;
-        filePath.setEncryptFileName(md5);
-        filePath.setEncryptFilePath(filePathL);
+        String encryptFilePath = encryptFolder + File.separatorChar + md5;
+        fileBean.setEncryptFileName(md5);
+        fileBean.setEncryptFilePath(encryptFilePath);
 
         EncryptFileEntity entity = new EncryptFileEntity();
-        int fileType = getFileType(filePath.getFilePath());
+        int fileType = getFileType(fileBean.getFilePath());
         entity.setFileType(fileType);
         // 文件名
-        entity.setOriginalFileName(filePath.getFileName());
+        entity.setOriginalFileName(fileBean.getFileName());
         // 源文件路径
-        entity.setOriginalFilePath(filePath.getFilePath());
+        entity.setOriginalFilePath(fileBean.getFilePath());
         // 加密文件路径
-        entity.setFilePath(filePath.getEncryptFilePath());
+        entity.setFilePath(fileBean.getEncryptFilePath());
         // 加密文件名（md5名称）
-        entity.setFileName(filePath.getEncryptFileName());
+        entity.setFileName(fileBean.getEncryptFileName());
         // MD5
-        entity.setMd5(EncryptUtils.encryptMD5ToString(filePath.getFilePath()));
+        entity.setMd5(EncryptUtils.encryptMD5ToString(fileBean.getFilePath()));
         // 后缀
-        String fileExtension = com.blankj.utilcode.util.FileUtils.getFileExtension(filePath.getFilePath());
+        String fileExtension = com.blankj.utilcode.util.FileUtils.getFileExtension(fileBean.getFilePath());
         entity.setFileExtension(fileExtension);
         // 源文件大小
-        entity.setOriginalSize(filePath.getOriginalSize());
+        entity.setOriginalSize(fileBean.getOriginalSize());
         // 当前加密时间
         entity.setDate(System.currentTimeMillis());
         entity.setTime(TimeUtils.millis2String(entity.getDate(), "yyyy-MM-dd"));
         // 源文件创建时间
-        entity.setOriginalDate(filePath.getDate());
+        entity.setOriginalDate(fileBean.getDate());
         // 获取视频时长
-        entity.setDuration(VTBStringUtils.getLocalVideoDuration(filePath.getFilePath()));
+        entity.setDuration(VTBStringUtils.getLocalVideoDuration(fileBean.getFilePath()));
 
         return entity;
     }
@@ -293,11 +293,11 @@ public class FileUtils {
     /**
      * 生成文件夹
      *
-     * @param floder 文件夹路径
+     * @param folder 文件夹路径
      */
-    public static void makeDirectory(String floder) {
+    public static void makeDirectory(String folder) {
         try {
-            File file = new File(floder);
+            File file = new File(folder);
             if (!file.exists()) {
                 file.mkdir();
             }
@@ -311,14 +311,14 @@ public class FileUtils {
      *
      * @param content    内容
      * @param path       文件保存路径
-     * @param fileNameTw txt文件名
+     * @param fileName   txt文件名
      * @return 是否写入成功
      */
-    public static boolean writeTxtToFile(String content, String path, String fileNameTw) {
+    public static boolean writeTxtToFile(String content, String path, String fileName) {
         /* 生成文件 */
-        makeFile(path, fileNameTw);
+        makeFile(path, fileName);
         /* 文件路径 */
-        String filePath = path + "/" + fileNameTw;
+        String filePath = path + "/" + fileName;
         /* 每次写入时，都换行写 */
         String strContent = content + "\r\n";
         try {

@@ -94,17 +94,17 @@ public class VTBStringUtils {
         }
 
         if (time >= 60) {
-            int i = time / 60;
-            int j = time % 60;
-            if (i < 10) {
-                min = "0" + i + ":";
+            int minutes = time / 60;
+            int seconds = time % 60;
+            if (minutes < 10) {
+                min = "0" + minutes + ":";
             } else {
-                min = i + ":";
+                min = minutes + ":";
             }
-            if (j < 10) {
-                sec = "0" + j;
+            if (seconds < 10) {
+                sec = "0" + seconds;
             } else {
-                sec = "" + j;
+                sec = "" + seconds;
             }
             return min + sec;
         }

@@ -167,7 +167,7 @@ public class ImageShowActivity extends WrapperBaseActivity<VbalActivityImageShow
      * Runs the insert or update on the io thread. The toast and icon change happen on the main
      * thread only when it completes. Errors are dropped, so a failed write shows nothing.
      */
-    private void changeCollect(EncryptFileEntity entity, boolean b, boolean isInsert) {
+    private void changeCollect(EncryptFileEntity entity, boolean collect, boolean isInsert) {
         Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<EncryptFileEntity>> emitter) throws Throwable {
@@ -208,9 +208,9 @@ public class ImageShowActivity extends WrapperBaseActivity<VbalActivityImageShow
 
                     @Override
                     public void onComplete() {
-                        ToastUtils.showShort(b ? "收藏成功" : "取消收藏成功");
+                        ToastUtils.showShort(collect ? "收藏成功" : "取消收藏成功");
 
-                        Drawable drawable = AppCompatResources.getDrawable(mContext, b ? R.mipmap.vbal_iv_collected : R.mipmap.vbal_iv_collect);
+                        Drawable drawable = AppCompatResources.getDrawable(mContext, collect ? R.mipmap.vbal_iv_collected : R.mipmap.vbal_iv_collect);
                         binding.layoutEdit.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 
 

@@ -68,10 +68,10 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                             }
                             if (cursor.getCount() > 0) {
                                 if (cursor.moveToFirst()) {
-                                    int folderColumn = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
+                                    int pathColumn = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
                                     while (!cursor.isAfterLast()) {
                                         long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION));
-                                        String url = cursor.getString(folderColumn);
+                                        String url = cursor.getString(pathColumn);
                                         String type = "0";
                                         // Only these five extensions are listed. Any other file
                                         // keeps type "0" and is skipped, and the check is
@@ -107,13 +107,13 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                                             String title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
                                             long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
                                             File file = new File(url);
-                                            String title1 = file.getName();
+                                            String fileName = file.getName();
 
                                             AudioItemBaseEntity audio = new AudioItemBaseEntity();
                                             audio.setLastModified(file.lastModified());
                                             audio.setId(id);
                                             audio.setUrl(url);
-                                            audio.setTitle(VTBStringBaseUtils.toUtf8(title1));
+                                            audio.setTitle(VTBStringBaseUtils.toUtf8(fileName));
                                             // The checked duration, so a file whose duration came
                                             // from the fallback shows its real length.
                                             audio.setDuration(VTBStringBaseUtils.formatTime2(checkedDuration));

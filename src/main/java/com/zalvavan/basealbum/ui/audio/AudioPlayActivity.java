@@ -63,7 +63,7 @@ public class AudioPlayActivity extends WrapperBaseActivity<ActivityAudioPlayBind
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
@@ -173,13 +173,13 @@ public class AudioPlayActivity extends WrapperBaseActivity<ActivityAudioPlayBind
         binding.ivPlay.setImageResource(!isPlay ? R.mipmap.vbal_icon_play_big : R.mipmap.vbal_icon_stop_big);
 
         if (isPlay) {
-            // The player is built only once; later toggles reuse it, and after completion start3
+            // The player is built only once; later toggles reuse it, and after completion start
             // replays it from the beginning.
             if (playerUtil.isPlayerNull()) {
                 playerUtil.play(audioPath, new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
-                        playerUtil.start3();
+                        playerUtil.start();
                         int duration = playerUtil.getDuration();
 
                         // Max is set in milliseconds so it matches getCurrentPosition and seekTo,
@@ -198,7 +198,7 @@ public class AudioPlayActivity extends WrapperBaseActivity<ActivityAudioPlayBind
                     }
                 });
             } else {
-                playerUtil.start3();
+                playerUtil.start();
             }
         } else {
             playerUtil.pause();

@@ -41,7 +41,7 @@ public class AudioPlayerUtil {
         mediaPlayer.seekTo(msec);
     }
 
-    public void start3() {
+    public void start() {
         if (mediaPlayer != null) {
             mediaPlayer.start();
 

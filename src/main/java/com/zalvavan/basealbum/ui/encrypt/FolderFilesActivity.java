@@ -154,7 +154,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
             });
         } else {
             fileAdapter.setOnItemClickLitener((view, position, entity) -> {
-                if (fileAdapter.getaBoolean()) {
+                if (fileAdapter.isEditMode()) {
                     fileAdapter.addSelected(entity);
                 } else {
                     open(entity, view);

@@ -137,8 +137,7 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                 // Any failure while querying or reading rows is swallowed here, so whatever rows
                 // were collected before the failure are still emitted, possibly an empty list.
                 try {
-                    String typeString = "external";
-                    Uri localFileUri = MediaStore.Files.getContentUri(typeString);
+                    Uri localFileUri = MediaStore.Files.getContentUri("external");
                     // The selection matches file paths by suffix only; LIKE in SQLite is
                     // case-insensitive for ASCII, so ".PDF" also matches, but the endsWith checks
                     // below are case-sensitive and such a path falls to the substring branch.
@@ -146,7 +145,7 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                     while (cursor.moveToNext()) {
                         String path = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA));          //路径
                         long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID));             //id
-                        long libsize = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));        //大小
+                        long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));        //大小
                         File file = new File(path);
                         String name = file.getName();
                         WordItem item = new WordItem();
@@ -156,7 +155,7 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                         item.setId(id);
                         item.setPath(path);
                         item.setName(VTBStringUtils.toUtf8(name));
-                        item.setSize(libsize);
+                        item.setSize(size);
                         String type = "";
                         if (path.endsWith(".doc")) {
                             type = "doc";

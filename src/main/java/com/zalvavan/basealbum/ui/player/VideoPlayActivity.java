@@ -143,10 +143,9 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
             // The FileProvider authority is built from APPLICATION_ID read by reflection from that
             // class; any lookup failure is logged and nothing is shared.
             Class<?> clazz = Class.forName("com.prilania.movies.BuildConfig");
-            Field field;
-            field = clazz.getDeclaredField("APPLICATION_ID");
-            String versionName = (String) field.get(null);//注意是null
-            VtbShareUtils.shareFile(mContext, versionName + ".fileprovider", input);
+            Field field = clazz.getDeclaredField("APPLICATION_ID");
+            String applicationId = (String) field.get(null);//注意是null
+            VtbShareUtils.shareFile(mContext, applicationId + ".fileprovider", input);
         } catch (Exception e) {
             e.printStackTrace();
         }

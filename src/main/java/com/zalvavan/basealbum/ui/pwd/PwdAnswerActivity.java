@@ -68,7 +68,7 @@ public class PwdAnswerActivity extends BaseActivity<ActivityPwdAnswerBinding, Ba
     }
 
     private void refreshQuestion() {
-        int random = new Random().nextInt(questions.length);;
+        int random = new Random().nextInt(questions.length);
         binding.tvQuestion.setText(questions[random]);
     }
 

@@ -80,12 +80,12 @@ public class EditDialog extends Dialog {
      */
     public void onClick(View v) {
         if (v.getId() == R.id.tv_confirm) {
-            String s = binding.etContent.getText().toString().trim();
-            if (TextUtils.isEmpty(s)) {
+            String text = binding.etContent.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils.showShort("请输入内容");
             } else {
                 if (null != listener) {
-                    listener.onInput(s);
+                    listener.onInput(text);
                 }
             }
         }
@@ -93,6 +93,6 @@ public class EditDialog extends Dialog {
     }
 
     public interface InputListener {
-        void onInput(String s);
+        void onInput(String text);
     }
 }

@@ -19,7 +19,7 @@ public class MediumBoldTextView extends AppCompatTextView {
     /**
      * Used when the layout gives no text_strokeWidth attribute.
      */
-    private static final float DEFAUT_STROKE_WIDTH = 1.0F; // 默认线的粗细
+    private static final float DEFAULT_STROKE_WIDTH = 1.0F; // 默认线的粗细
     float strokeWidth; // 线的粗细
 
     public MediumBoldTextView(Context context) {
@@ -42,7 +42,7 @@ public class MediumBoldTextView extends AppCompatTextView {
     public MediumBoldTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
-        strokeWidth = typedArray.getFloat(R.styleable.MediumBoldTextView_text_strokeWidth, DEFAUT_STROKE_WIDTH);
+        strokeWidth = typedArray.getFloat(R.styleable.MediumBoldTextView_text_strokeWidth, DEFAULT_STROKE_WIDTH);
         typedArray.recycle();
     }
 

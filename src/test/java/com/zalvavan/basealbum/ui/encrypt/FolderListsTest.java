@@ -152,7 +152,7 @@ public class FolderListsTest extends AlbumTestBase {
             files.add(e);
         }
         adapter.setData(new ArrayList<>(files.subList(0, 2)));
-        adapter.refrsh(new ArrayList<>(files.subList(2, 3)));
+        adapter.refresh(new ArrayList<>(files.subList(2, 3)));
         assertEquals(1, adapter.getItemCount());
         assertEquals(files.subList(2, 3), adapter.getSortedTotalList());
     }

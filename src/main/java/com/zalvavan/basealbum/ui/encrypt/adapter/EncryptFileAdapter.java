@@ -136,7 +136,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     /**
      * Returns the current edit mode.
      */
-    public Boolean getaBoolean() {
+    public Boolean isEditMode() {
         return editMode;
     }
 

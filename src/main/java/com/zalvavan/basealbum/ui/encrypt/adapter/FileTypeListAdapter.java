@@ -46,7 +46,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private List<EncryptFileEntity> selectList;//被选中的列表
 
     /**
-     * One flag per file, indexed by flat position. It is reallocated in setData and refrsh, so its
+     * One flag per file, indexed by flat position. It is reallocated in setData and refresh, so its
      * length follows the current list.
      */
     private boolean[] mCheckedFlags; //记录勾选状态
@@ -194,7 +194,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public void refrsh(ArrayList<EncryptFileEntity> newList) {
+    public void refresh(ArrayList<EncryptFileEntity> newList) {
         fileList.clear();
         fileList.addAll(newList);
         // The flags are resized to the new list, and every file starts unchecked; the date groups
