@@ -19,6 +19,7 @@ import com.zalvavan.basealbum.dao.VbalDatabaseManager
 import com.zalvavan.basealbum.databinding.ActivityFileFolderBinding
 import com.zalvavan.basealbum.entitys.FolderEntity
 import com.zalvavan.basealbum.ui.encrypt.adapter.FolderAdapter
+import com.zalvavan.basealbum.ui.pwd.FindPwdActivity
 import com.zalvavan.basealbum.utils.VTBStringUtils
 import com.zalvavan.basealbum.widget.dialog.DeleteConfirmDialog
 import com.zalvavan.basealbum.widget.dialog.EditDialog
@@ -66,7 +67,7 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
                     SizeUtils.dp2px(12F),
                     false
                 )
-            );
+            )
         } else {
             adapter = FolderAdapter(mContext, null,R.layout.vbal_item_file_folder)
             binding.rv.layoutManager = GridLayoutManager(mContext, 3)
@@ -76,16 +77,15 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
                     SizeUtils.dp2px(10F),
                     false
                 )
-            );
+            )
         }
         binding.rv.adapter = adapter
     }
 
     override fun bindEvent() {
         binding.setOnClickListener { view -> onClickCallback(view) }
-        adapter?.setOnItemClickLitener { view, i, `object` ->
-            var entity = `object` as FolderEntity
-            FolderFilesActivity.start(mContext, type, entity.id.toLong());
+        adapter?.setOnItemClickLitener { _, _, entity ->
+            FolderFilesActivity.start(mContext, type, entity.id)
         }
         adapter?.setButtonClickListener { view, i, entity ->
             if (view.id == R.id.iv_more) {
@@ -190,7 +190,7 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
         }
         var pwd = SharedPreferencesUtil.getString(
             this@FileFolderActivity,
-            "file_password"
+            FindPwdActivity.KEY_PWD
         )
         // The folder stores the current "file_password" value from SharedPreferences at creation
         // time, so a later change of that preference does not touch existing folders.
@@ -266,10 +266,10 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
                 XXPermissionManager.PermissionListener {
                 override fun requestResult(isSuccess: Boolean) {
                     if (isSuccess) {
-                        val it = Intent(mContext, SImageListActivity::class.java)
-                        it.putExtra("max", 1)
-                        it.putExtra("isPic", true)  //是否是图片
-                        launcher.launch(it)
+                        val intent = Intent(mContext, SImageListActivity::class.java)
+                        intent.putExtra("max", 1)
+                        intent.putExtra("isPic", true)  //是否是图片
+                        launcher.launch(intent)
                     }
                 }
             },
@@ -286,21 +286,21 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
             // Only RESULT_OK with a data Intent counts; a cancelled picker leaves the cover
             // unchanged.
             if (result.resultCode == RESULT_OK && result.data != null) {
-                var data = result.data!!;
+                val data = result.data!!
                 // The picker returns paths under the "image" key; with max set to 1 only the first
                 // entry is used as the cover path.
-                val s1= data.getStringArrayListExtra("image")
-                if (s1  != null && s1.size>0) {
+                val images= data.getStringArrayListExtra("image")
+                if (images  != null && images.size>0) {
                     // The folder to update is taken from adapter.editIndex, not from the entity
                     // passed to changeCover, so editIndex must still point at that folder when the
                     // picker returns. If it is -1 or stale, getItem decides which folder (if any)
                     // gets the cover.
-                    var entity=adapter?.getItem(adapter!!.editIndex)
+                    val entity=adapter?.getItem(adapter!!.editIndex)
                     if(entity!=null){
 
                         // A cover is stored as a file path string; new folders start with an empty
                         // string rather than null.
-                        entity.coverPath=s1[0]
+                        entity.coverPath=images[0]
                         VbalDatabaseManager.getInstance(applicationContext).getFolderEntityDao()
                             .update(entity)
                         ToastUtils.showShort("设置封面成功")
@@ -319,14 +319,14 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
         // deleted folder id. Every row getByFolderId returns is deleted.
         DeleteConfirmDialog(mContext, "删除", "确定删除文件夹及其内容?") {
             //删除文件记录
-            val dao = VbalDatabaseManager.getInstance(applicationContext).videoFolderEntityDao
-            val temp= dao.getByFolderId(entity.id.toLong())
-            if (temp != null) {
-                dao.delete(temp)
+            val videoFolderDao = VbalDatabaseManager.getInstance(applicationContext).videoFolderEntityDao
+            val videos= videoFolderDao.getByFolderId(entity.id)
+            if (videos != null) {
+                videoFolderDao.delete(videos)
             }
             //删除文件夹
-            val dao2 = VbalDatabaseManager.getInstance(applicationContext).folderEntityDao
-            dao2.delete(entity)
+            val folderDao = VbalDatabaseManager.getInstance(applicationContext).folderEntityDao
+            folderDao.delete(entity)
             // The adapter row is removed by position instead of reloading, so i must still match
             // the folder's position in the adapter.
             adapter?.remove(i)
@@ -336,9 +336,9 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
 
     companion object {
         fun start(context: Context, type: Int) {
-            val it = Intent(context, FileFolderActivity::class.java)
-            it.putExtra("type", type)
-            context.startActivity(it)
+            val intent = Intent(context, FileFolderActivity::class.java)
+            intent.putExtra("type", type)
+            context.startActivity(intent)
         }
     }
 }

@@ -49,16 +49,16 @@ class FileFolderNoPwdActivity : BaseActivity<ActivityFileFolderNoPwdBinding, Bas
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result != null && result.resultCode == RESULT_OK && result.data != null) {
-            val stringArrayListExtra = result.data!!.getStringArrayListExtra("image")
+            val images = result.data!!.getStringArrayListExtra("image")
             // Only the first returned path is used; the picker is launched with max 1, and an
             // empty list leaves the cover unchanged.
-            if (stringArrayListExtra != null && stringArrayListExtra.size > 0) {
+            if (images != null && images.size > 0) {
                 // The picker result is applied to the row at the adapter's editIndex, so that
                 // index must still point at the folder whose cover was being changed when the
                 // picker was launched.
-                val item: FolderEntity? = adapter?.getItem(adapter!!.editIndex) as FolderEntity?
+                val item: FolderEntity? = adapter?.getItem(adapter!!.editIndex)
                 if (item != null) {
-                    item.coverPath = stringArrayListExtra[0]
+                    item.coverPath = images[0]
                     VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.update(item)
                     ToastUtils.showShort("设置封面成功")
                     getFolderList()
@@ -240,8 +240,8 @@ class FileFolderNoPwdActivity : BaseActivity<ActivityFileFolderNoPwdBinding, Bas
                 v
             )
         }
-        adapter?.setOnItemClickLitener { view, position, commonData ->
-            FolderFilesActivity.start(mContext, type, (commonData as FolderEntity).id)
+        adapter?.setOnItemClickLitener { _, _, entity ->
+            FolderFilesActivity.start(mContext, type, entity.id)
         }
         adapter?.setButtonClickListener { v, position, entity ->
             val id = v.id
@@ -255,7 +255,7 @@ class FileFolderNoPwdActivity : BaseActivity<ActivityFileFolderNoPwdBinding, Bas
                 delete(entity, position)
             } else if (id == R.id.tv_cancel) {
                 // An edit index of -1 means no row is in edit mode.
-                adapter?.setEditIndex(-1);
+                adapter?.setEditIndex(-1)
             }
         }
     }

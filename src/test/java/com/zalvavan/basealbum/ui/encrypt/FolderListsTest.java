@@ -22,6 +22,7 @@ import com.zalvavan.basealbum.AlbumTestBase;
 import com.zalvavan.basealbum.entitys.EncryptFileEntity;
 import com.zalvavan.basealbum.entitys.FolderEntity;
 import com.zalvavan.basealbum.ui.encrypt.adapter.FileTypeListAdapter;
+import com.zalvavan.basealbum.ui.pwd.FindPwdActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,7 +59,7 @@ public class FolderListsTest extends AlbumTestBase {
 
     @Test
     public void privateAlbumFolders() {
-        SharedPreferencesUtil.putString(app, "file_password", "123456");
+        SharedPreferencesUtil.putString(app, FindPwdActivity.KEY_PWD, "123456");
         FileFolderActivity.Companion.start(host(), 1);
         Activity list = start(nextStarted());
         assertTrue(createRenameDelete(list, () -> db().getFolderEntityDao().getEncryptedFolders(1)).isEmpty());
