@@ -234,10 +234,9 @@ public class ImageShowActivity extends WrapperBaseActivity<VbalActivityImageShow
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<EncryptFileEntity> emitter) throws Throwable {
                 EncryptFileDao dao = VbalDatabaseManager.getInstance(getApplicationContext()).getEncryptFileDao();
-                EncryptFileEntity fileEntity = dao.getFileById(entityId);
                 // onNext takes no null in RxJava 3. If no row matches, the emission fails and the
                 // error is silently dropped, which leaves fileEntity null.
-                emitter.onNext(fileEntity);
+                emitter.onNext(dao.getFileById(entityId));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -42,7 +42,7 @@ public class AudioPlayActivity extends WrapperBaseActivity<ActivityAudioPlayBind
     private boolean isPlay, isEdit;
 
     private String audioPath;
-    private int audioDu;
+    private int audioDuration;
 
     public static void start(Context context, String path) {
         Intent intent = new Intent(context, AudioPlayActivity.class);
@@ -91,9 +91,9 @@ public class AudioPlayActivity extends WrapperBaseActivity<ActivityAudioPlayBind
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 // The handler is fed every 50 ms by the timer inside AudioPlayerUtil; it only logs
-                // the played fraction, and audioDu of zero would make that value infinite or NaN.
+                // the played fraction, and audioDuration of zero would make that value infinite or NaN.
                 if (!playerUtil.isPlayerNull() && !playerUtil.isPreparing() && playerUtil.isPlaying()) {
-                    Log.d("soundWave", "handleMessage: " + playerUtil.getCurrentPosition() * 1.0f / audioDu);
+                    Log.d("soundWave", "handleMessage: " + playerUtil.getCurrentPosition() * 1.0f / audioDuration);
                 }
             }
         });
@@ -115,11 +115,10 @@ public class AudioPlayActivity extends WrapperBaseActivity<ActivityAudioPlayBind
 
         // Duration read from file metadata for the label; the seek bar range comes from the
         // prepared player instead, in onPrepared.
-        audioDu = VTBStringUtils.getLocalVideoDuration(audioPath);
-        String time = VTBStringUtils.millisecondsConvertToHMS(audioDu);
-        binding.tvDuration.setText(time);
+        audioDuration = VTBStringUtils.getLocalVideoDuration(audioPath);
+        binding.tvDuration.setText(VTBStringUtils.millisecondsConvertToHMS(audioDuration));
 
-        setObservable();
+        startProgressTimer();
 
 
         Bitmap audioCover = MediaUtils.getAudioCover(audioPath);
@@ -142,13 +141,13 @@ public class AudioPlayActivity extends WrapperBaseActivity<ActivityAudioPlayBind
         }
     }
 
-    Disposable observable = null;
+    Disposable progressTimer = null;
 
-    private void setObservable() {
-        if (observable == null) {
+    private void startProgressTimer() {
+        if (progressTimer == null) {
             // Ticks on the io scheduler but is observed on the main thread, because the consumer
             // touches views; the null check keeps a second call from starting a second interval.
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+            progressTimer = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -220,8 +219,8 @@ public class AudioPlayActivity extends WrapperBaseActivity<ActivityAudioPlayBind
         if (playerUtil != null) {
             playerUtil.release();
         }
-        if (observable != null) {
-            observable.dispose();
+        if (progressTimer != null) {
+            progressTimer.dispose();
         }
     }
 

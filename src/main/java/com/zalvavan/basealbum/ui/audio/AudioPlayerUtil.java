@@ -75,7 +75,7 @@ public class AudioPlayerUtil {
     public boolean isPlayerNull() {
         // True until play() has been called, and again after a play() that failed; stays false
         // after release, because the field is not cleared there.
-        return mediaPlayer == null ? true : false;
+        return mediaPlayer == null;
     }
 
     public void play(String path, MediaPlayer.OnPreparedListener preparedListener,

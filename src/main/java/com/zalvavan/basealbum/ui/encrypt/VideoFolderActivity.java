@@ -1,5 +1,6 @@
 package com.zalvavan.basealbum.ui.encrypt;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -149,7 +150,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
             finish();
         } else if (view.getId() == R.id.iv_add) {
             // At most 9 videos can be picked per add.
-            start(9, new OnResultCallbackListener<LocalMedia>() {
+            pickVideos(9, new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     // A null or empty result adds nothing and shows no toast.
@@ -230,7 +231,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
      * The picker opens only after storage permission is granted; on denial the listener is never
      * called.
      */
-    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
+    private void pickVideos(int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true,
                 true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext),
@@ -248,7 +249,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                                     .forResult(listener);
                         }
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
 }

@@ -105,12 +105,12 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                 // Copies the selection so the result is built from a snapshot.
                 List<WordItem> checkShop = new ArrayList<>(adapter.getCheckShop());
                 if (checkShop.size() > 0) {
-                    List<String> pathList = new ArrayList<>();
+                    ArrayList<String> pathList = new ArrayList<>();
                     for (WordItem item : checkShop) {
                         pathList.add(item.getPath());
                     }
                     Intent intent = new Intent();
-                    intent.putStringArrayListExtra("pathList",(ArrayList<String>) pathList);
+                    intent.putStringArrayListExtra("pathList", pathList);
                     setResult(RESULT_OK,intent);
                     finish();
                 } else {

@@ -154,19 +154,19 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
 
     private int entityId;
 
-    public static void startActivity(Context mContext, String path, int entityId) {
-        Intent intent = new Intent(mContext, VideoPlayActivity.class);
+    public static void startActivity(Context context, String path, int entityId) {
+        Intent intent = new Intent(context, VideoPlayActivity.class);
         intent.putExtra("videoPath", path);
         intent.putExtra("entityId", entityId);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
      * Without entityId the activity reads it as -1.
      */
-    public static void startActivity(Context mContext, String path) {
-        Intent intent = new Intent(mContext, VideoPlayActivity.class);
+    public static void startActivity(Context context, String path) {
+        Intent intent = new Intent(context, VideoPlayActivity.class);
         intent.putExtra("videoPath", path);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 }

@@ -51,7 +51,7 @@ public class InputPwdActivity extends BaseActivity<ActivityInputPwdBinding, Base
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         //键盘监听
-        binding.pkv.setIOnKeyboardListener(new PasswordKeyboardView.KeyInputListener() {
+        binding.pkv.setKeyInputListener(new PasswordKeyboardView.KeyInputListener() {
 
             @Override
             public void onDelete() {

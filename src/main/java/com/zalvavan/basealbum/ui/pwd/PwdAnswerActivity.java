@@ -137,9 +137,9 @@ public class PwdAnswerActivity extends BaseActivity<ActivityPwdAnswerBinding, Ba
             return;
         }
 
-        SharedPreferencesUtil.putString(this, "file_password", password);
-        SharedPreferencesUtil.putString(this, "file_password_question", binding.tvQuestion.getText().toString().trim());
-        SharedPreferencesUtil.putString(this, "file_password_answer", answer);
+        SharedPreferencesUtil.putString(this, FindPwdActivity.KEY_PWD, password);
+        SharedPreferencesUtil.putString(this, FindPwdActivity.KEY_PWD_QUESTION, binding.tvQuestion.getText().toString().trim());
+        SharedPreferencesUtil.putString(this, FindPwdActivity.KEY_PWD_ANSWER, answer);
         ToastUtils.showShort("密码设置成功");
         finish();
     }

@@ -54,8 +54,7 @@ public class CustomDialog extends Dialog implements DialogInterface.OnDismissLis
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE); //去除Dialog标题栏
 
-        WindowManager.LayoutParams p = window.getAttributes();
-        window.setAttributes(p);                //设置生效
+        window.setAttributes(window.getAttributes());                //设置生效
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vbal_layout_custom_dialog, null, false);
         setContentView(binding.getRoot());

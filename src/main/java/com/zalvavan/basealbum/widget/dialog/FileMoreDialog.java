@@ -87,13 +87,11 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
     }
 
     private void showDecryptDialog() {
-        CustomDialog customDialog = new CustomDialog(context, "是否移出加密空间", this::onDecryptConfirmed);
-        customDialog.show();
+        new CustomDialog(context, "是否移出加密空间", this::onDecryptConfirmed).show();
     }
 
     private void showEncryptDialog() {
-        CustomDialog customDialog = new CustomDialog(context, "是否加密文件", this::onEncryptConfirmed);
-        customDialog.show();
+        new CustomDialog(context, "是否加密文件", this::onEncryptConfirmed).show();
     }
 
     private void onRename() {
@@ -113,8 +111,7 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
     }
 
     private void showDeleteDialog() {
-        CustomDialog deleteConfirmDialog = new CustomDialog(context, this::onDeleteConfirmed);
-        deleteConfirmDialog.show();
+        new CustomDialog(context, this::onDeleteConfirmed).show();
     }
 
     private void onDeleteConfirmed() {

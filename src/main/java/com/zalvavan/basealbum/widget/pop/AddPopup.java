@@ -19,12 +19,12 @@ public class AddPopup extends CenterPopupView {
      * Receives 1 for the folder option or 2 for the video option. May be null, in which case a tap
      * only dismisses.
      */
-    ResultCallback<Integer> returnResultListen;//返回数据监听
+    ResultCallback<Integer> resultListener;//返回数据监听
     PopupAddBinding binding;
 
-    public AddPopup(@NonNull Context context, ResultCallback<Integer> returnResultListen) {
+    public AddPopup(@NonNull Context context, ResultCallback<Integer> resultListener) {
         super(context);
-        this.returnResultListen = returnResultListen;
+        this.resultListener = resultListener;
     }
 
     @Override
@@ -41,15 +41,15 @@ public class AddPopup extends CenterPopupView {
         binding = DataBindingUtil.bind(getPopupImplView());
 
         binding.llFolder.setOnClickListener(view -> {
-            if (returnResultListen != null)
-                returnResultListen.result(1);
+            if (resultListener != null)
+                resultListener.result(1);
             // Dismisses after the callback, so the caller runs while the popup is still showing.
             dismiss();
         });
 
         binding.llVideo.setOnClickListener(view -> {
-            if (returnResultListen != null)
-                returnResultListen.result(2);
+            if (resultListener != null)
+                resultListener.result(2);
             dismiss();
         });
 

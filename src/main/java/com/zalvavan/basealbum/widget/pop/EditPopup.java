@@ -20,7 +20,7 @@ public class EditPopup extends CenterPopupView {
      * Receives 1 for rename, 2 for delete or 3 for share. May be null, in which case a tap only
      * dismisses.
      */
-    ResultCallback<Integer> returnResultListen;//返回数据监听
+    ResultCallback<Integer> resultListener;//返回数据监听
     PopupEditBinding binding;
 
     boolean showShare;
@@ -33,9 +33,9 @@ public class EditPopup extends CenterPopupView {
         this.showShare = showShare;
     }
 
-    public EditPopup(@NonNull Context context, ResultCallback<Integer> returnResultListen) {
+    public EditPopup(@NonNull Context context, ResultCallback<Integer> resultListener) {
         super(context);
-        this.returnResultListen = returnResultListen;
+        this.resultListener = resultListener;
     }
 
     @Override
@@ -53,22 +53,22 @@ public class EditPopup extends CenterPopupView {
         binding.llShare.setVisibility(showShare ? View.VISIBLE : View.GONE);
 
         binding.llRename.setOnClickListener(view -> {
-            if (returnResultListen != null)
-                returnResultListen.result(1);
+            if (resultListener != null)
+                resultListener.result(1);
             dismiss();
         });
 
         binding.llDel.setOnClickListener(view -> {
-            if (returnResultListen != null)
-                returnResultListen.result(2);
+            if (resultListener != null)
+                resultListener.result(2);
             dismiss();
         });
 
         // The listener is attached even when the share row is hidden, so the value 3 can only
         // arrive when showShare was true.
         binding.llShare.setOnClickListener(view -> {
-            if (returnResultListen != null)
-                returnResultListen.result(3);
+            if (resultListener != null)
+                resultListener.result(3);
             dismiss();
         });
 

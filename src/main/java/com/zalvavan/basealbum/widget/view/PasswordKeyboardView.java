@@ -164,7 +164,7 @@ public class PasswordKeyboardView extends KeyboardView implements KeyboardView.O
     }
 
     // 设置监听器以处理密码输入
-    public void setIOnKeyboardListener(KeyInputListener listener) {
+    public void setKeyInputListener(KeyInputListener listener) {
         this.keyListener = listener;
     }
 

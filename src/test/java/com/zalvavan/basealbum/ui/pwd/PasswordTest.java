@@ -71,7 +71,7 @@ public class PasswordTest extends AlbumTestBase {
     @Test
     public void keypadSetsChecksAndRemovesPassword() throws Exception {
         InputPwdActivity.start(host(), 1);
-        InputPwdActivity set = (InputPwdActivity) start(nextStarted());
+        InputPwdActivity set = start(nextStarted());
         for (char c : "2580".toCharArray()) {
             ((com.zalvavan.basealbum.widget.view.PasswordKeyboardView) set.findViewById(R.id.pkv)).onKey(c, null);
         }

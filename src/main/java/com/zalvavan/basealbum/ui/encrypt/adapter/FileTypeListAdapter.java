@@ -64,7 +64,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Rebuilt on every sort. Files with the same getTime() string share one group.
      */
-    private HashMap<String, ArrayList<EncryptFileEntity>> mulitDatas; //多类型数据组合，key为文件日期，value为日期的文件集合
+    private HashMap<String, ArrayList<EncryptFileEntity>> filesByDate; //多类型数据组合，key为文件日期，value为日期的文件集合
 
     public FileTypeListAdapter(Context context, int fileType) {
         mContext = context;
@@ -84,16 +84,16 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (selectList == null) selectList = new ArrayList<>();
         if (hasSortedList == null) hasSortedList = new ArrayList<>();
         if (fileType == 1 || fileType == 2) {
-            mulitDatas = new HashMap<>();
+            filesByDate = new HashMap<>();
             fileList.stream().forEach(file -> {
                 String time = file.getTime();
                 // getOrDefault returns a fresh list for a new date, and the put below stores it.
                 // Both steps are needed for the first file of a date.
-                ArrayList<EncryptFileEntity> files = mulitDatas.getOrDefault(time, new ArrayList<>());
+                ArrayList<EncryptFileEntity> files = filesByDate.getOrDefault(time, new ArrayList<>());
                 files.add(file);
-                mulitDatas.put(time, files);
+                filesByDate.put(time, files);
             });
-            sortedList = new ArrayList<>(mulitDatas.entrySet());
+            sortedList = new ArrayList<>(filesByDate.entrySet());
             // Keys are compared as strings in reverse order, so groups come out in descending key
             // order.
             Collections.sort(sortedList, (o1, o2) -> o2.getKey().compareTo(o1.getKey()));

@@ -131,8 +131,8 @@ public class BottomEditBar implements View.OnClickListener {
      * Each time the bar is shown or hidden, the collect icon is reset to the uncollected state
      * whatever the selection holds.
      */
-    public void setVisible(boolean visibility) {
-        binding.getRoot().setVisibility(visibility ? View.VISIBLE : View.GONE);
+    public void setVisible(boolean visible) {
+        binding.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
         Drawable drawable = AppCompatResources.getDrawable(context, R.mipmap.vbal_iv_collect);
         binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 
