@@ -23,7 +23,7 @@ import com.zalvavan.basealbum.entitys.FolderEntity;
 import com.zalvavan.basealbum.entitys.VideoFolderEntity;
 import com.zalvavan.basealbum.ui.encrypt.adapter.VideoFolderAdapter;
 import com.zalvavan.basealbum.ui.player.VideoPlayActivity;
-import com.zalvavan.basealbum.utils.GlideEngine2;
+import com.zalvavan.basealbum.utils.GlideEngine;
 import com.zalvavan.basealbum.utils.VTBStringUtils;
 import com.zalvavan.basealbum.widget.dialog.DeleteConfirmDialog;
 import com.zalvavan.basealbum.widget.dialog.EditDialog;
@@ -245,7 +245,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                                     .setFilterVideoMinSecond(2) //筛选视频最小时长
                                     .setMaxSelectNum(maxSelectNum)// 最大选择数量
                                     .isDisplayCamera(false)
-                                    .setImageEngine(GlideEngine2.createGlideEngine())// 图片加载引擎
+                                    .setImageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
                                     .forResult(listener);
                         }
                     }

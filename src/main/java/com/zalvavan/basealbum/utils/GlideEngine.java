@@ -9,14 +9,14 @@ import com.luck.picture.lib.engine.ImageEngine;
 /**
  * PictureSelector's image loader, backed by Glide.
  */
-public class GlideEngine2 implements ImageEngine {
+public class GlideEngine implements ImageEngine {
 
-    private static final GlideEngine2 INSTANCE = new GlideEngine2();
+    private static final GlideEngine INSTANCE = new GlideEngine();
 
-    private GlideEngine2() {
+    private GlideEngine() {
     }
 
-    public static GlideEngine2 createGlideEngine() {
+    public static GlideEngine createGlideEngine() {
         return INSTANCE;
     }
 
