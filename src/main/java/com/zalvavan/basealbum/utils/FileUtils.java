@@ -146,9 +146,7 @@ public class FileUtils {
      * @return {@link ZFileBean}
      */
     public static ZFileBean entityToFileBean(EncryptFileEntity entity) {
-        ZFileBean bean = new ZFileBean();
-
-        return bean;
+        return new ZFileBean();
     }
 
     /**
@@ -261,15 +259,15 @@ public class FileUtils {
 
         StringBuilder sb = new StringBuilder((int) (file.length()));
         // 创建字符输入流
-        InputStreamReader fis = new InputStreamReader(new FileInputStream(fileName));
+        InputStreamReader reader = new InputStreamReader(new FileInputStream(fileName));
         // 创建一个长度为10240的Buffer
-        char[] bbuf = new char[10240];
+        char[] buffer = new char[10240];
         // 用于保存实际读取的字符数
         int hasRead = 0;
-        while ((hasRead = fis.read(bbuf)) > 0) {
-            sb.append(bbuf, 0, hasRead);
+        while ((hasRead = reader.read(buffer)) > 0) {
+            sb.append(buffer, 0, hasRead);
         }
-        fis.close();
+        reader.close();
         return sb.toString();
     }
 

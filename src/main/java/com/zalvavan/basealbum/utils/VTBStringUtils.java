@@ -261,8 +261,7 @@ public class VTBStringUtils {
      */
     public static String toUtf8(String msg) {
         try {
-            msg = new String(msg.getBytes("UTF-8"), "UTF-8");
-            return msg;
+            return new String(msg.getBytes("UTF-8"), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return msg;

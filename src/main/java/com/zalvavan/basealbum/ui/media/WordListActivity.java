@@ -133,7 +133,7 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
         Observable.create(new ObservableOnSubscribe<List<WordItem>>() {
             @Override
             public void subscribe(ObservableEmitter<List<WordItem>> emitter) throws Exception {
-                List<WordItem> list = new ArrayList<>();
+                List<WordItem> items = new ArrayList<>();
                 // Any failure while querying or reading rows is swallowed here, so whatever rows
                 // were collected before the failure are still emitted, possibly an empty list.
                 try {
@@ -173,7 +173,7 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                             type = path.substring(path.lastIndexOf(".") + 1);        //文件类型
                         }
                         item.setType(type);
-                        list.add(item);
+                        items.add(item);
                     }
                     cursor.close();
                 } catch (Exception e) {
@@ -181,19 +181,19 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                 }
                 // Only onNext is emitted, never onComplete, so the success consumer runs exactly
                 // once per call.
-                emitter.onNext(list);
+                emitter.onNext(items);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<WordItem>>() {
                     @Override
-                    public void accept(List<WordItem> list) throws Exception {
+                    public void accept(List<WordItem> items) throws Exception {
                         hideLoadingDialog();
                         // The adapter was built on the activity's list, so it is refilled from a
                         // copy: clearing its data first would otherwise empty the source too.
-                        WordListActivity.this.list.addAll(list);
-                        adapter.addAllAndClear(new ArrayList<>(WordListActivity.this.list));
+                        list.addAll(items);
+                        adapter.addAllAndClear(new ArrayList<>(list));
                         // The warning text shows only when no matching documents were found.
-                        if (WordListActivity.this.list.size() > 0) {
+                        if (list.size() > 0) {
                             binding.tvWarn.setVisibility(View.GONE);
                         } else {
                             binding.tvWarn.setVisibility(View.VISIBLE);

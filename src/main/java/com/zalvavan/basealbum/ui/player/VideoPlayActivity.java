@@ -26,7 +26,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 
 public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBinding, BasePresenter> {
-    private String input;
+    private String videoPath;
     private VideoPlayerHelper mVideoPlayer;
     private ImageView imageButtonFullScreen;
     private Boolean isFullScreen = false;
@@ -41,10 +41,10 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
         setToolBarBg(null);
         getImageViewLeft().setImageResource(R.mipmap.ve_icon_back);
         getImageViewLeft().setImageTintList(ColorStateList.valueOf(Color.BLACK));
-        input = getIntent().getStringExtra("videoPath");
+        videoPath = getIntent().getStringExtra("videoPath");
         // Throws if the "videoPath" extra is missing, since new File(null) raises a
         // NullPointerException.
-        File file = new File(input);
+        File file = new File(videoPath);
         if (!file.exists()) {
             ToastUtils.showShort("文件不存在");
             // Returns before the player is created, so mVideoPlayer stays null and onDestroy skips
@@ -58,7 +58,7 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
 
         // Paths ending in ".gif" are shown as an image through Glide instead of the video player;
         // the comparison is case-sensitive.
-        if (VTBVbpsStringUtils.lastName(input).equals(".gif")) {
+        if (VTBVbpsStringUtils.lastName(videoPath).equals(".gif")) {
             binding.iv.setVisibility(View.VISIBLE);
             binding.playerView.setVisibility(View.GONE);
 
@@ -70,7 +70,7 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
             options.diskCacheStrategy(DiskCacheStrategy.NONE);
 
             Glide.with(mContext)
-                    .load(input).apply(options)
+                    .load(videoPath).apply(options)
                     .into(binding.iv);
         } else {
             binding.playerView.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
     private void initVideo() {
         mVideoPlayer = new VideoPlayerHelper(this);
         binding.playerView.setPlayer(mVideoPlayer.getPlayer());
-        mVideoPlayer.init(this, input);
+        mVideoPlayer.init(this, videoPath);
         mVideoPlayer.setPlayWhenReady(true);
     }
 
@@ -145,7 +145,7 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
             Class<?> clazz = Class.forName("com.prilania.movies.BuildConfig");
             Field field = clazz.getDeclaredField("APPLICATION_ID");
             String applicationId = (String) field.get(null);//注意是null
-            VtbShareUtils.shareFile(mContext, applicationId + ".fileprovider", input);
+            VtbShareUtils.shareFile(mContext, applicationId + ".fileprovider", videoPath);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,8 +26,8 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     private List<EncryptFileEntity> checkShop = new ArrayList<>();
     private Boolean editMode = false;
 
-    public EncryptFileAdapter(Context context, List<EncryptFileEntity> mDatas, int mLayoutId) {
-        super(context, mDatas, mLayoutId);
+    public EncryptFileAdapter(Context context, List<EncryptFileEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context = context;
     }
 
@@ -101,9 +101,9 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      */
     private String lastName(EncryptFileEntity entity) {
         if (entity == null) return null;
-        String str = entity.getOriginalFileName();
-        if (str.lastIndexOf(".") == -1) return "";
-        return str.substring(str.lastIndexOf(".")).toLowerCase();
+        String name = entity.getOriginalFileName();
+        if (name.lastIndexOf(".") == -1) return "";
+        return name.substring(name.lastIndexOf(".")).toLowerCase();
     }
 
     /**

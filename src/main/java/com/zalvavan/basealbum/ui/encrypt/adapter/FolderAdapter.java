@@ -28,8 +28,8 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
 
     private Context context;
 
-    public FolderAdapter(Context context, List<FolderEntity> mDatas, int mLayoutId) {
-        super(context, mDatas, mLayoutId);
+    public FolderAdapter(Context context, List<FolderEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context = context;
     }
 

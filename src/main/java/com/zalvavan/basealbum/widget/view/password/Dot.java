@@ -34,8 +34,7 @@ public class Dot extends FrameLayout {
     public Dot(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.dot_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.dot_view, this, true);
 
         selectedView = findViewById(R.id.selected);
         unselectedView = findViewById(R.id.unselected);
