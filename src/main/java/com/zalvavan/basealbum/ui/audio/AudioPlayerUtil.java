@@ -41,7 +41,7 @@ public class AudioPlayerUtil {
         mediaPlayer.seekTo(msec);
     }
 
-    public void start3() {
+    public void start() {
         if (mediaPlayer != null) {
             mediaPlayer.start();
 
@@ -75,7 +75,7 @@ public class AudioPlayerUtil {
     public boolean isPlayerNull() {
         // True until play() has been called, and again after a play() that failed; stays false
         // after release, because the field is not cleared there.
-        return mediaPlayer == null ? true : false;
+        return mediaPlayer == null;
     }
 
     public void play(String path, MediaPlayer.OnPreparedListener preparedListener,

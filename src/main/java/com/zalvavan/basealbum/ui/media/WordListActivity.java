@@ -105,12 +105,12 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                 // Copies the selection so the result is built from a snapshot.
                 List<WordItem> checkShop = new ArrayList<>(adapter.getCheckShop());
                 if (checkShop.size() > 0) {
-                    List<String> pathList = new ArrayList<>();
+                    ArrayList<String> pathList = new ArrayList<>();
                     for (WordItem item : checkShop) {
                         pathList.add(item.getPath());
                     }
                     Intent intent = new Intent();
-                    intent.putStringArrayListExtra("pathList",(ArrayList<String>) pathList);
+                    intent.putStringArrayListExtra("pathList", pathList);
                     setResult(RESULT_OK,intent);
                     finish();
                 } else {
@@ -133,12 +133,11 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
         Observable.create(new ObservableOnSubscribe<List<WordItem>>() {
             @Override
             public void subscribe(ObservableEmitter<List<WordItem>> emitter) throws Exception {
-                List<WordItem> list = new ArrayList<>();
+                List<WordItem> items = new ArrayList<>();
                 // Any failure while querying or reading rows is swallowed here, so whatever rows
                 // were collected before the failure are still emitted, possibly an empty list.
                 try {
-                    String typeString = "external";
-                    Uri localFileUri = MediaStore.Files.getContentUri(typeString);
+                    Uri localFileUri = MediaStore.Files.getContentUri("external");
                     // The selection matches file paths by suffix only; LIKE in SQLite is
                     // case-insensitive for ASCII, so ".PDF" also matches, but the endsWith checks
                     // below are case-sensitive and such a path falls to the substring branch.
@@ -146,7 +145,7 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                     while (cursor.moveToNext()) {
                         String path = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA));          //路径
                         long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID));             //id
-                        long libsize = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));        //大小
+                        long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE));        //大小
                         File file = new File(path);
                         String name = file.getName();
                         WordItem item = new WordItem();
@@ -156,7 +155,7 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                         item.setId(id);
                         item.setPath(path);
                         item.setName(VTBStringUtils.toUtf8(name));
-                        item.setSize(libsize);
+                        item.setSize(size);
                         String type = "";
                         if (path.endsWith(".doc")) {
                             type = "doc";
@@ -174,7 +173,7 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                             type = path.substring(path.lastIndexOf(".") + 1);        //文件类型
                         }
                         item.setType(type);
-                        list.add(item);
+                        items.add(item);
                     }
                     cursor.close();
                 } catch (Exception e) {
@@ -182,19 +181,19 @@ public class WordListActivity extends WrapperBaseActivity<ActivityWordListBindin
                 }
                 // Only onNext is emitted, never onComplete, so the success consumer runs exactly
                 // once per call.
-                emitter.onNext(list);
+                emitter.onNext(items);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<WordItem>>() {
                     @Override
-                    public void accept(List<WordItem> list) throws Exception {
+                    public void accept(List<WordItem> items) throws Exception {
                         hideLoadingDialog();
                         // The adapter was built on the activity's list, so it is refilled from a
                         // copy: clearing its data first would otherwise empty the source too.
-                        WordListActivity.this.list.addAll(list);
-                        adapter.addAllAndClear(new ArrayList<>(WordListActivity.this.list));
+                        list.addAll(items);
+                        adapter.addAllAndClear(new ArrayList<>(list));
                         // The warning text shows only when no matching documents were found.
-                        if (WordListActivity.this.list.size() > 0) {
+                        if (list.size() > 0) {
                             binding.tvWarn.setVisibility(View.GONE);
                         } else {
                             binding.tvWarn.setVisibility(View.VISIBLE);

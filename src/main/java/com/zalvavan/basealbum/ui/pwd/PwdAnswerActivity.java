@@ -49,26 +49,26 @@ public class PwdAnswerActivity extends BaseActivity<ActivityPwdAnswerBinding, Ba
                 setPwdProtection();
             }
         } else if (view.getId() == R.id.iv_pwd_01) {
-            if (binding.etPwd1.getInputType() == 2) {
+            if (binding.etPwd1.getInputType() == InputType.TYPE_CLASS_NUMBER) {
                 binding.etPwd1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             } else {
                 binding.etPwd1.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
-            binding.ivPwd01.setImageResource(binding.etPwd1.getInputType() == 2 ?
+            binding.ivPwd01.setImageResource(binding.etPwd1.getInputType() == InputType.TYPE_CLASS_NUMBER ?
                     R.mipmap.vbal_ic_pwd_show : R.mipmap.vbal_ic_pwd_hide);
         } else if (view.getId() == R.id.iv_pwd_02) {
-            if (binding.etPwd2.getInputType() == 2) {
+            if (binding.etPwd2.getInputType() == InputType.TYPE_CLASS_NUMBER) {
                 binding.etPwd2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             } else {
                 binding.etPwd2.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
-            binding.ivPwd02.setImageResource(binding.etPwd2.getInputType() == 2 ?
+            binding.ivPwd02.setImageResource(binding.etPwd2.getInputType() == InputType.TYPE_CLASS_NUMBER ?
                     R.mipmap.vbal_ic_pwd_show : R.mipmap.vbal_ic_pwd_hide);
         }
     }
 
     private void refreshQuestion() {
-        int random = new Random().nextInt(questions.length);;
+        int random = new Random().nextInt(questions.length);
         binding.tvQuestion.setText(questions[random]);
     }
 
@@ -137,9 +137,9 @@ public class PwdAnswerActivity extends BaseActivity<ActivityPwdAnswerBinding, Ba
             return;
         }
 
-        SharedPreferencesUtil.putString(this, "file_password", password);
-        SharedPreferencesUtil.putString(this, "file_password_question", binding.tvQuestion.getText().toString().trim());
-        SharedPreferencesUtil.putString(this, "file_password_answer", answer);
+        SharedPreferencesUtil.putString(this, FindPwdActivity.KEY_PWD, password);
+        SharedPreferencesUtil.putString(this, FindPwdActivity.KEY_PWD_QUESTION, binding.tvQuestion.getText().toString().trim());
+        SharedPreferencesUtil.putString(this, FindPwdActivity.KEY_PWD_ANSWER, answer);
         ToastUtils.showShort("密码设置成功");
         finish();
     }

@@ -2,6 +2,7 @@ package com.zalvavan.basealbum.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -60,11 +61,9 @@ public class EditDialog extends Dialog {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);//隐藏软键盘
         window.setGravity(Gravity.CENTER);
-        int radiusInDp = 12; // dp 单位
-        int radiusInPx = SizeUtils.dp2px((float) radiusInDp);
         //去掉dialog默认的padding
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE); //去除Dialog标题栏
         WindowManager.LayoutParams p = window.getAttributes();
         p.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40); //宽度为屏幕宽度减去40dp
@@ -81,12 +80,12 @@ public class EditDialog extends Dialog {
      */
     public void onClick(View v) {
         if (v.getId() == R.id.tv_confirm) {
-            String s = binding.etContent.getText().toString().trim();
-            if (TextUtils.isEmpty(s)) {
+            String text = binding.etContent.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils.showShort("请输入内容");
             } else {
                 if (null != listener) {
-                    listener.onInput(s);
+                    listener.onInput(text);
                 }
             }
         }
@@ -94,6 +93,6 @@ public class EditDialog extends Dialog {
     }
 
     public interface InputListener {
-        void onInput(String s);
+        void onInput(String text);
     }
 }

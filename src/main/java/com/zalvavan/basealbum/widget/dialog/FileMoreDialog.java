@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.kmhwth.two.R;
 import com.zalvavan.basealbum.databinding.VbalLayoutFileMoreBinding;
 
@@ -44,8 +43,6 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);//隐藏软键盘
         window.setGravity(Gravity.BOTTOM);
-        int radiusInDp = 12; // dp 单位
-        int radiusInPx = SizeUtils.dp2px((float) radiusInDp);
         //去掉dialog默认的padding
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -90,13 +87,11 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
     }
 
     private void showDecryptDialog() {
-        CustomDialog customDialog = new CustomDialog(context, "是否移出加密空间", this::onDecryptConfirmed);
-        customDialog.show();
+        new CustomDialog(context, "是否移出加密空间", this::onDecryptConfirmed).show();
     }
 
     private void showEncryptDialog() {
-        CustomDialog customDialog = new CustomDialog(context, "是否加密文件", this::onEncryptConfirmed);
-        customDialog.show();
+        new CustomDialog(context, "是否加密文件", this::onEncryptConfirmed).show();
     }
 
     private void onRename() {
@@ -116,8 +111,7 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
     }
 
     private void showDeleteDialog() {
-        CustomDialog deleteConfirmDialog = new CustomDialog(context, this::onDeleteConfirmed);
-        deleteConfirmDialog.show();
+        new CustomDialog(context, this::onDeleteConfirmed).show();
     }
 
     private void onDeleteConfirmed() {

@@ -2,7 +2,6 @@ package com.zalvavan.basealbum.ui.encrypt.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.kathline.library.util.ZFileUtil;
@@ -27,8 +26,8 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     private List<EncryptFileEntity> checkShop = new ArrayList<>();
     private Boolean editMode = false;
 
-    public EncryptFileAdapter(Context context, List<EncryptFileEntity> mDatas, int mLayoutId) {
-        super(context, mDatas, mLayoutId);
+    public EncryptFileAdapter(Context context, List<EncryptFileEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context = context;
     }
 
@@ -44,18 +43,18 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         // The lookup uses the entity's equals, so a row only shows as selected if an equal entity
         // is in checkShop.
         if (checkShop.contains(mDatas.get(position))) {
-            ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vbal_ic_selected);
+            holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.vbal_ic_selected);
         } else {
-            ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vbal_ic_unchecked);
+            holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.vbal_ic_unchecked);
         }
 
         // INVISIBLE rather than GONE keeps the select icon's space, so rows don't shift when edit
         // mode toggles.
         if (editMode) {
-            ((ImageView) holder.getView(R.id.iv_select)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.iv_select).setVisibility(View.VISIBLE);
 
         } else {
-            ((ImageView) holder.getView(R.id.iv_select)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.iv_select).setVisibility(View.INVISIBLE);
 
         }
 
@@ -102,9 +101,9 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      */
     private String lastName(EncryptFileEntity entity) {
         if (entity == null) return null;
-        String str = entity.getOriginalFileName();
-        if (str.lastIndexOf(".") == -1) return "";
-        return str.substring(str.lastIndexOf(".")).toLowerCase();
+        String name = entity.getOriginalFileName();
+        if (name.lastIndexOf(".") == -1) return "";
+        return name.substring(name.lastIndexOf(".")).toLowerCase();
     }
 
     /**
@@ -137,7 +136,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     /**
      * Returns the current edit mode.
      */
-    public Boolean getaBoolean() {
+    public Boolean isEditMode() {
         return editMode;
     }
 

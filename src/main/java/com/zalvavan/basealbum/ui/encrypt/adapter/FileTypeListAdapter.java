@@ -46,7 +46,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private List<EncryptFileEntity> selectList;//被选中的列表
 
     /**
-     * One flag per file, indexed by flat position. It is reallocated in setData and refrsh, so its
+     * One flag per file, indexed by flat position. It is reallocated in setData and refresh, so its
      * length follows the current list.
      */
     private boolean[] mCheckedFlags; //记录勾选状态
@@ -64,7 +64,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Rebuilt on every sort. Files with the same getTime() string share one group.
      */
-    private HashMap<String, ArrayList<EncryptFileEntity>> mulitDatas; //多类型数据组合，key为文件日期，value为日期的文件集合
+    private HashMap<String, ArrayList<EncryptFileEntity>> filesByDate; //多类型数据组合，key为文件日期，value为日期的文件集合
 
     public FileTypeListAdapter(Context context, int fileType) {
         mContext = context;
@@ -77,23 +77,23 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * stream() and Map.getOrDefault need API 24, so callers check the SDK first.
      */
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     private void sortDatas() {
         // Only fills missing fields. Existing flags and lists are kept.
         if (mCheckedFlags == null) mCheckedFlags = new boolean[fileList.size()];
         if (selectList == null) selectList = new ArrayList<>();
         if (hasSortedList == null) hasSortedList = new ArrayList<>();
         if (fileType == 1 || fileType == 2) {
-            mulitDatas = new HashMap<>();
+            filesByDate = new HashMap<>();
             fileList.stream().forEach(file -> {
                 String time = file.getTime();
                 // getOrDefault returns a fresh list for a new date, and the put below stores it.
                 // Both steps are needed for the first file of a date.
-                ArrayList<EncryptFileEntity> files = mulitDatas.getOrDefault(time, new ArrayList<>());
+                ArrayList<EncryptFileEntity> files = filesByDate.getOrDefault(time, new ArrayList<>());
                 files.add(file);
-                mulitDatas.put(time, files);
+                filesByDate.put(time, files);
             });
-            sortedList = new ArrayList<>(mulitDatas.entrySet());
+            sortedList = new ArrayList<>(filesByDate.entrySet());
             // Keys are compared as strings in reverse order, so groups come out in descending key
             // order.
             Collections.sort(sortedList, (o1, o2) -> o2.getKey().compareTo(o1.getKey()));
@@ -122,7 +122,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Grouping runs lazily here. Below API 24 it never runs, and the grouped types show zero
         // rows.
         if (sortedList.size() == 0) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 sortDatas();
             }
         }
@@ -194,13 +194,13 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public void refrsh(ArrayList<EncryptFileEntity> newList) {
+    public void refresh(ArrayList<EncryptFileEntity> newList) {
         fileList.clear();
         fileList.addAll(newList);
         // The flags are resized to the new list, and every file starts unchecked; the date groups
         // are rebuilt from it.
         mCheckedFlags = new boolean[fileList.size()];
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             sortDatas();
         }
         notifyDataSetChanged();
@@ -230,7 +230,7 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         mCheckedFlags = new boolean[fileList.size()];
         selectList = new ArrayList<>();
         hasSortedList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             sortDatas();
 
         }

@@ -28,8 +28,8 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
 
     private Context context;
 
-    public FolderAdapter(Context context, List<FolderEntity> mDatas, int mLayoutId) {
-        super(context, mDatas, mLayoutId);
+    public FolderAdapter(Context context, List<FolderEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context = context;
     }
 
@@ -95,7 +95,7 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
                 buttonClickListener.onButtonClick(v, position, entity);
             }
         });
-        LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.ll_button);
+        LinearLayout linearLayout = holder.getView(R.id.ll_button);
         // The bar is optional in the layout, so it is null-checked.
         if (linearLayout != null) {
             // Only the row matching editIndex shows its buttons.
