@@ -91,7 +91,8 @@ public class AudioPlayActivity extends WrapperBaseActivity<ActivityAudioPlayBind
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 // The handler is fed every 50 ms by the timer inside AudioPlayerUtil; it only logs
-                // the played fraction, and audioDuration of zero would make that value infinite or NaN.
+                // the played fraction, and audioDuration of zero would make that value infinite or
+                // NaN.
                 if (!playerUtil.isPlayerNull() && !playerUtil.isPreparing() && playerUtil.isPlaying()) {
                     Log.d("soundWave", "handleMessage: " + playerUtil.getCurrentPosition() * 1.0f / audioDuration);
                 }

@@ -143,8 +143,8 @@ public class SImageListActivity extends BaseActivity<VbvActivityImageListBinding
     public void baseOnClick(View view, int position, Object data) {
 
         int viewId = view.getId();
-        // A tap on a grid image rebuilds selectedList from the grid adapter's own selection, so both
-        // lists stay in step.
+        // A tap on a grid image rebuilds selectedList from the grid adapter's own selection, so
+        // both lists stay in step.
         if (viewId == R.id.iv_image) {
             //add
             selectedList.clear();

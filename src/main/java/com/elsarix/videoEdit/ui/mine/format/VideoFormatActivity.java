@@ -132,8 +132,8 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
         binding.rvFormat.addItemDecoration(new HorizontalItemDecoration(DensityUtil.dp2px(mContext, 23.0F),
                 DensityUtil.dp2px(mContext, 9.0F)));
         binding.rvFormat.setAdapter(formatAdapter);
-        // selectedFormat follows the tapped item, but the adapter's highlight is only updated here.
-        // Nothing marks item 0 as selected at startup.
+        // selectedFormat follows the tapped item, but the adapter's highlight is only updated
+        // here. Nothing marks item 0 as selected at startup.
         formatAdapter.setOnItemClickLitener((view, position, data) -> {
             formatAdapter.setSelect(position);
             selectedFormat = data;
@@ -226,7 +226,8 @@ public class VideoFormatActivity extends WrapperBaseActivity<VbvActivityVideoFor
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 
                         try {
-                            // Builds the extension from selectedFormat's key, e.g. "." + "mkv" gives ".mkv".
+                            // Builds the extension from selectedFormat's key, e.g. "." + "mkv"
+                            // gives ".mkv".
                             String suffix = "."+selectedFormat.getKey();
                             String outputFolderPath = VideoUtils.createExternalDir(getString(R.string.file_name));
                             String fileName = "" + TimeUtils.getTimeMillis();
